@@ -1,0 +1,152 @@
+package androidx.lifecycle;
+
+import com.google.android.gms.internal.ads.x9_2;
+import com.valvanix.android.lib.material.MaterialAboutActivity;
+
+import app.analytics.CompositeListener;
+import app.logging.Logger;
+import usecase.AboutAppUseCase;
+import app.diagnostics.report.BugReportJob;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * One supplier whose work is picked by p; q holds the single value that branch reads and must be
+ * of the type that branch casts it to.
+ */
+public final class u0_2 implements x8.a_2 {
+    public final int p;
+    public final Object q;
+
+    public u0_2(int kind, Object captured) {
+        p = kind;
+        q = captured;
+    }
+
+    @Override
+    public final Object a() {
+        int kind = this.p;
+        int index = 0;
+        // Branches that only have side effects return this unit value.
+        l8.k_2 unit = l8.k_2.a;
+        Object result = null;
+        Object captured = this.q;
+        switch (kind) {
+            case 0:
+                return t0_2.f((h1_2) captured);
+            case 1:
+                {
+                    c.z_2 source = (c.z_2) captured;
+                    return new c.x_2(source);
+                }
+            case 2:
+                {
+                    // Each call makes a new random id rather than reusing one.
+                    UUID uuid = UUID.randomUUID();
+                    String id = uuid.toString();
+                    return id;
+                }
+            case 3:
+                {
+                    // Closes the root scope and drops its instances.
+                    sa.a_2 scope = (sa.a_2) captured;
+                    x9_2 koin = scope.b;
+                    b1.n_2 logger = (b1.n_2) koin.p;
+                    logger.k(ma.a_2.DEBUG, "|- (-) Scope - id:'_root_'");
+                    LinkedHashSet callbacks = scope.d;
+                    Iterator callbackIterator = callbacks.iterator();
+                    if (callbackIterator.hasNext()) {
+                        throw h8.c_2.c(callbackIterator);
+                    }
+                    callbacks.clear();
+                    scope.f = true;
+                    ThreadLocal parameterStack = scope.e;
+                    if (parameterStack != null) {
+                        // get() reaches only the calling thread's stack. Other threads' stacks are
+                        // not cleared here; only the ThreadLocal reference is dropped.
+                        m8.f_2 stack = (m8.f_2) parameterStack.get();
+                        if (stack != null) {
+                            stack.clear();
+                        }
+                    }
+                    scope.e = null;
+                    qa.a_2 scopeRegistry = (qa.a_2) koin.r;
+                    b4.f_2 instanceRegistry = (b4.f_2) scopeRegistry.a.s;
+                    // The values are copied into an array first, so the walk sees a fixed snapshot
+                    // even if the concurrent map changes meanwhile.
+                    la.c_2[] factories = (la.c_2[]) ((ConcurrentHashMap) instanceRegistry.r).values().toArray(new la.c_2[0]);
+                    ArrayList scopedFactories = new ArrayList<>();
+                    int length = factories.length;
+                    for (; index < length; index++) {
+                        la.c_2 factory = factories[index];
+                    }
+                    Iterator scopedIterator = scopedFactories.iterator();
+                    if (scopedIterator.hasNext()) {
+                        throw h8.c_2.c(scopedIterator);
+                    }
+                    // The "_root_" entry is removed last, after callbacks and the parameter stack
+                    // have been dealt with.
+                    scopeRegistry.c.remove("_root_");
+                    return unit;
+                }
+            case 4:
+                {
+                    MaterialAboutActivity activity = (MaterialAboutActivity) captured;
+                    int marker = MaterialAboutActivity.initMarker;
+                    try {
+                        if (false) {
+                            throw (ja.a_2) null;
+                        }
+                        // If resolution throws ja.a_2, it is swallowed and null is returned.
+                        result = (CompositeListener) la.a_2.w(activity).a(y8.q_2.a(CompositeListener.class));
+                    } catch (ja.a_2 ignored) {}
+                    return result;
+                }
+            case 5:
+                {
+                    MaterialAboutActivity.AboutFragment fragment = (MaterialAboutActivity.AboutFragment) captured;
+                    // With no i() value, nothing is launched and only unit is returned.
+                    if ((p7.b_2) fragment.i() != null) {
+                        AboutAppUseCase useCase = fragment.useCase;
+                        // A null useCase always ends in a throw here.
+                        if (useCase == null) {
+                            y8.i.d("useCase");
+                            throw null;
+                        }
+                        r_2 scope = useCase.scope;
+                        // Without a scope the bug report job is not started; only a warning is
+                        // logged.
+                        if (scope != null) {
+                            i9.w_2.j(scope, null, new BugReportJob(useCase, null, 3), 3);
+                        } else {
+                            Logger.warn("AboutAppUseCase", "Empty scope!", null);
+                        }
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    y8.e_2 kotlinClass = y8.q_2.a((Class) captured);
+                    x9_2 koin = ha.a_2.b;
+                    // If no global container is set, result stays null unless aa.a_2.o throws.
+                    if (koin != null) {
+                        result = ((qa.a_2) koin.r).d.a(kotlinClass);
+                    } else {
+                        aa.a_2.o("KoinApplication has not been started");
+                    }
+                    return result;
+                }
+            default:
+                {
+                    // Every kind other than 0 to 6 lands here, so captured must then be an x1.d_2.
+                    x1.d_2 owner = (x1.d_2) captured;
+                    owner.getLifecycle().a(new x1.a_2(owner, 0));
+                    return unit;
+                }
+        }
+    }
+}

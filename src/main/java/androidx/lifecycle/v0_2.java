@@ -1,0 +1,69 @@
+package androidx.lifecycle;
+
+import android.os.Bundle;
+
+import java.util.Arrays;
+import java.util.Map;
+import java.util.Set;
+
+import v5.t1_2;
+
+/**
+ * Builds the saved-state Bundle for handles. b marks that c holds restored state not yet handed
+ * out.
+ */
+public final class v0_2 implements x1.c_2 {
+    public boolean b;
+    public Bundle c;
+    public final w0.c_2 a;
+    public final l8.i d;
+
+    public v0_2(w0.c_2 registry, h1_2 owner) {
+        this.a = registry;
+        u0_2 supplier = new u0_2(0, owner);
+        // The handle store is built from owner only on the first getValue().
+        d = new l8.i(supplier);
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = t1_2.e(Arrays.copyOf(new l8.e_2[0], 0));
+        // Leftover restored state goes in first, so live handle state overwrites it on equal keys.
+        Bundle pendingState = c;
+        if (pendingState != null) {
+            bundle.putAll(pendingState);
+        }
+
+        for (Map.Entry entry : (Set<Map.Entry>) ((w0_2) d.getValue()).b.entrySet()) {
+            String key = (String) entry.getKey();
+            Bundle savedState = ((b1.j0_2) ((q0) entry.getValue()).a.u).a();
+            // Handles with empty state are left out of the bundle.
+            if (!savedState.isEmpty()) {
+                bundle.putBundle(key, savedState);
+            }
+        }
+
+        // Cleared so the next b() reads the registry again.
+        b = false;
+        return bundle;
+    }
+
+    public final void b() {
+        // Registry state is added after c, so it wins on equal keys.
+        if (!b) {
+            Bundle state = a.b("androidx.lifecycle.internal.SavedStateHandlesProvider");
+            Bundle defaultState = t1_2.e(Arrays.copyOf(new l8.e_2[0], 0));
+            Bundle pendingState = c;
+            if (pendingState != null) {
+                defaultState.putAll(pendingState);
+            }
+            if (state != null) {
+                defaultState.putAll(state);
+            }
+            c = defaultState;
+            b = true;
+            // Forces the lazy handle store to be created.
+            w0_2 handleStore = (w0_2) d.getValue();
+        }
+    }
+}

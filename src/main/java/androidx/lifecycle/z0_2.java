@@ -1,0 +1,59 @@
+package androidx.lifecycle;
+
+import android.view.View;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+/**
+ * p picks the mode: 0 dispatches one lifecycle event, 1 follows a swipe until it settles.
+ */
+public final class z0_2 implements Runnable {
+    public final int p;
+    public final Object r;
+    public final Object s;
+    public boolean q;
+
+    public z0_2(y registry, n_2 event) {
+        p = 0;
+        this.r = registry;
+        this.s = event;
+    }
+
+    @Override
+    public final void run() {
+        switch (p) {
+            case 0:
+                // q makes the dispatch happen at most once, however often run() is called.
+                if (!q) {
+                    ((y) this.r).e((n_2) this.s);
+                    q = true;
+                }
+                return;
+            default:
+                {
+                    View view = (View) this.r;
+                    SwipeDismissBehavior behavior = (SwipeDismissBehavior) this.s;
+                    p0.b_2 dragHelper = behavior.a;
+                    // Reposts itself every animation frame while the drag is still settling. The
+                    // listener is told only once settling ends, and only when dismiss was
+                    // requested.
+                    if (dragHelper != null && dragHelper.f()) {
+                        view.postOnAnimation(this);
+                    } else if (q) {
+                        q5.c_2 listener = behavior.b;
+                        if (listener != null) {
+                            listener.o(view);
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+
+    public z0_2(SwipeDismissBehavior behavior, View view, boolean dismiss) {
+        p = 1;
+        this.s = behavior;
+        this.r = view;
+        this.q = dismiss;
+    }
+}

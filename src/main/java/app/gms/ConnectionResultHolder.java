@@ -1,0 +1,17 @@
+package app.gms;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.Preconditions;
+
+public final class ConnectionResultHolder {
+    public final ConnectionResult result;
+    public final int errorCode;
+
+    public ConnectionResultHolder(ConnectionResult result, int errorCode) {
+        // A null result fails here, at construction.
+        Preconditions.h(result);
+        this.result = result;
+        this.errorCode = errorCode;
+    }
+
+}

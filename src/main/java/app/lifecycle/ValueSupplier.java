@@ -1,0 +1,79 @@
+package app.lifecycle;
+
+import android.app.Application;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.x0_2;
+
+import app.lifecycle.k_2;
+import app.lifecycle.t_2;
+import app.lifecycle.z_2;
+
+public final class ValueSupplier implements x8.a_2 {
+    public final int kind;
+    public final h.l_2 host;
+
+    public ValueSupplier(h.l_2 host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+            {
+                host.reportFullyDrawn();
+                return l8.k_2.a;
+            }
+            case 1:
+            {
+                DrawDeferrer deferrer = host.u;
+                // The reporter is kind 0, which calls reportFullyDrawn on the same host.
+                ValueSupplier reporter = new ValueSupplier(host, 0);
+                return new t_2(deferrer, reporter);
+            }
+            case 2:
+            {
+                k1.a_2 dispatcher = new k1.a_2();
+                host.m().a().c.f(dispatcher);
+                return dispatcher;
+            }
+            case 3:
+            {
+                Application application = host.getApplication();
+                Bundle extras;
+                // With no intent, the extras are null.
+                if (this.host.getIntent() != null) {
+                    extras = host.getIntent().getExtras();
+                } else {
+                    extras = null;
+                }
+
+                return new x0_2(application, host, extras);
+            }
+            default:
+            {
+                k_2 base = host;
+                z_2 action = new z_2(new SwitchRunnable(host, 1));
+                // Below API 33 the action is returned with no observer attached.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    // On the main thread the observer is added directly; from any other thread,
+                    // TaskRunnable kind 0 is posted to the main looper to add the same observer.
+                    if (y8.i.a(Looper.myLooper(), Looper.getMainLooper())) {
+                        host.p.a((androidx.lifecycle.u_2) (owner, event) -> k_2.g(action, base, owner, event));
+                    } else {
+                        Looper mainLooper = Looper.getMainLooper();
+                        Handler handler = new Handler(mainLooper);
+                        handler.post(new TaskRunnable(0, host, action));
+                    }
+                }
+
+                return action;
+            }
+        }
+    }
+}

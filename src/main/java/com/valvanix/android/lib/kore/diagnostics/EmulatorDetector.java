@@ -1,0 +1,33 @@
+package com.valvanix.android.lib.kore.diagnostics;
+
+import android.content.Context;
+
+import b1.ConfigHolder;
+
+import e7.AppConfig;
+
+import app.platform.ContextWrapper;
+
+/**
+ * Holds the context, the probe and the configuration used for emulator checks.
+ */
+public final class EmulatorDetector extends ConfigHolder {
+
+    public final Context context;
+
+    public final ContextWrapper deviceProbe;
+
+    /**
+     * Exact model strings that count as emulators; the match depends on their spelling.
+     */
+    public static final String[] emulatorModels = {
+            "Android SDK built for x86",
+            "sdk_gphone64_arm64",
+    };
+
+    public EmulatorDetector(Context context, ContextWrapper contextWrapper, AppConfig appConfig) {
+        this.config = appConfig;
+        this.context = context;
+        this.deviceProbe = contextWrapper;
+    }
+}
