@@ -37,6 +37,11 @@ public enum Logger {
         log(LogLevel.WARN, source, message, e);
     }
 
+    public static void error(final String source, final String message, final Throwable e)
+    {
+        log(LogLevel.ERROR, source, message, e);
+    }
+
     public static void log(final LogLevel level, final String source, final String message, final Throwable exception)
     {
         final Logger logger = Logger.INSTANCE;
@@ -119,7 +124,7 @@ public enum Logger {
             // stop the others or the caller.
             for (final LogInterceptor logInterceptor : logInterceptors) {
                 try {
-                    LogInterceptor.intercept(log);
+                    logInterceptor.intercept(log);
                 } catch (final Exception e) {
                     System.err.println("Error while intercepting log: " + e.getMessage());
                 }
