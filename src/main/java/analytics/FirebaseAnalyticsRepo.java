@@ -23,13 +23,13 @@ import java.util.Map;
 
 import format.MapFormatter;
 
-import bundles.BundleFactory;
+import androidx.core.os.BundleKt;
 
 import tasks.DelayedTask;
 
-import checks.Checks;
+import kotlin.text.StringsKt;
 
-import params.Param;
+import kotlin.Pair;
 
 /**
  * Analytics sink that forwards user properties, screens and events to Firebase, keeping the most
@@ -72,7 +72,7 @@ public final class FirebaseAnalyticsRepo implements AnalyticsSink {
 
     @Override
     public final void onEvent(final ScreenName screenName, final String nativePath) {
-        String screenNameValue = screenName.getPath();
+        String screenNameValue = screenName.path;
         Logger.debug("FirebaseAnalyticsRepo", "trackScreen [START] name: " + screenNameValue +
             ", screenClass: " + nativePath);
 
@@ -120,17 +120,17 @@ public final class FirebaseAnalyticsRepo implements AnalyticsSink {
         if (params.isEmpty()) {
             bundle = new Bundle();
         } else {
-            ArrayList<Param> paramList = new ArrayList<Param>(params.size());
+            ArrayList<Pair<String, Object>> paramList = new ArrayList<>(params.size());
             for (final Map.Entry<String, Object> entry : params.entrySet()) {
-                paramList.add(new Param(entry.getKey(), entry.getValue()));
+                paramList.add(new Pair<>(entry.getKey(), entry.getValue()));
             }
-            Param[] paramArray = paramList.toArray(new Param[0]);
-            bundle = BundleFactory.create(Arrays.copyOf(paramArray, paramArray.length));
+            Pair[] paramArray = paramList.toArray(new Pair[0]);
+            bundle = BundleKt.bundleOf(Arrays.copyOf(paramArray, paramArray.length));
         }
 
         // The literal is never blank, so "category" is always added and overwrites any "category"
         // param.
-        if (!Checks.isBlank("app")) {
+        if (!StringsKt.isBlank("app")) {
             bundle.putString("category", "app");
         }
 

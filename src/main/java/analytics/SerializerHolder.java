@@ -1,18 +1,18 @@
 package analytics;
 
-import builder.ConfigBuilder;
+import app.lifecycle.ConfigBuilder;
 
-import configmap.ConfigMap;
+import org.koin.core.module.Module;
 
 public abstract class SerializerHolder {
-    public static final ConfigMap serializer;
+    public static final Module serializer;
 
     static {
         // The builder fills the map once, when the class is first loaded; later reads share that
         // instance.
         ConfigBuilder builder = new ConfigBuilder(6);
-        ConfigMap configMap = new ConfigMap();
-        builder.configure(configMap);
+        Module configMap = new Module();
+        builder.invoke(configMap);
         serializer = configMap;
     }
 }

@@ -1,17 +1,17 @@
 package config;
 
-import builder.ConfigBuilder;
+import app.lifecycle.ConfigBuilder;
 
-import configmap.ConfigMap;
+import org.koin.core.module.Module;
 
 public abstract class ConverterHolder {
-    public static final ConfigMap converter;
+    public static final Module converter;
 
     static {
         // Built once, when the class loads, and shared by every reader.
         ConfigBuilder builder = new ConfigBuilder(7);
-        ConfigMap configMap = new ConfigMap();
-        builder.configure(configMap);
+        Module configMap = new Module();
+        builder.invoke(configMap);
         converter = configMap;
     }
 }

@@ -26,6 +26,7 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
 import app.logging.Logger
+import app.logs.LogLevel
 import resolver.ResolverHolder
 import telephony.getPhoneNumber
 import telephony.isRoaming
@@ -135,7 +136,7 @@ class DeviceInfoCollector(
                 val primaryVolume = try {
                     storageManager.primaryStorageVolume
                 } catch (e: ArrayIndexOutOfBoundsException) {
-                    Logger.log(TAG, "Error while getting storage volume", e)
+                    Logger.log(LogLevel.WARN, TAG, "Error while getting storage volume", e)
                     null
                 }
 
@@ -203,7 +204,7 @@ class DeviceInfoCollector(
                 else -> false
             }
         } else {
-            Logger.log(TAG, "Empty ACTION_BATTERY_CHANGED intent", null)
+            Logger.log(LogLevel.WARN, TAG, "Empty ACTION_BATTERY_CHANGED intent", null)
             false
         }
 
@@ -220,7 +221,7 @@ class DeviceInfoCollector(
                 level.toFloat() / scale.toFloat() * 100.0f
             }
         } else {
-            Logger.log(TAG, "Empty ACTION_BATTERY_CHANGED intent", null)
+            Logger.log(LogLevel.WARN, TAG, "Empty ACTION_BATTERY_CHANGED intent", null)
             -1.0f
         }
         // Infinity cannot be wrapped in a BigDecimal, so it is passed through unchanged; finite
@@ -317,7 +318,7 @@ class DeviceInfoCollector(
         ) != 0
 
         val connManager: ConnectivityManager? =
-            detector.contextProvider.context.getSystemService(ConnectivityManager::class.java)
+            detector.deviceProbe.context.getSystemService(ConnectivityManager::class.java)
         val defaultNetworkType = if (connManager == null) {
             "UNKNOWN"
         } else {

@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.ThrowingCollector
 import kotlinx.coroutines.flow.internal.SafeCollector
-import kotlinx.coroutines.flow.invokeSafely
 
 /**
  * Flow qui relaie [upstream] puis appelle [onException] à la fin de la collecte :
@@ -35,5 +34,18 @@ class CatchingCollector<T>(
         } finally {
             safeCollector.releaseIntercepted()
         }
+    }
+}
+
+// kotlinx's own invokeSafely is private to its FlowKt, so the failure path calls this copy of it.
+private suspend fun <T> FlowCollector<T>.invokeSafely(
+    action: suspend FlowCollector<T>.(cause: Throwable?) -> Unit,
+    cause: Throwable?
+) {
+    try {
+        action(cause)
+    } catch (e: Throwable) {
+        if (cause !== null && cause !== e) e.addSuppressed(cause)
+        throw e
     }
 }

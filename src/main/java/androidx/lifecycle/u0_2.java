@@ -5,7 +5,7 @@ import com.valvanix.android.lib.material.MaterialAboutActivity;
 
 import app.analytics.CompositeListener;
 import app.logging.Logger;
-import usecase.AboutAppUseCase;
+import about.AboutAppUseCase;
 import app.diagnostics.report.BugReportJob;
 
 import java.util.ArrayList;
@@ -14,11 +14,21 @@ import java.util.LinkedHashSet;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import org.koin.core.error.NoDefinitionFoundException;
+import org.koin.java.KoinJavaComponent;
+
 /**
  * One supplier whose work is picked by p; q holds the single value that branch reads and must be
  * of the type that branch casts it to.
  */
-public final class u0_2 implements x8.a_2 {
+public final class u0_2 implements Function0<Object> {
     public final int p;
     public final Object q;
 
@@ -28,11 +38,11 @@ public final class u0_2 implements x8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.p;
         int index = 0;
         // Branches that only have side effects return this unit value.
-        l8.k_2 unit = l8.k_2.a;
+        Unit unit = Unit.INSTANCE;
         Object result = null;
         Object captured = this.q;
         switch (kind) {
@@ -96,32 +106,31 @@ public final class u0_2 implements x8.a_2 {
             case 4:
                 {
                     MaterialAboutActivity activity = (MaterialAboutActivity) captured;
-                    int marker = MaterialAboutActivity.initMarker;
                     try {
                         if (false) {
-                            throw (ja.a_2) null;
+                            throw (NoDefinitionFoundException) null;
                         }
-                        // If resolution throws ja.a_2, it is swallowed and null is returned.
-                        result = (CompositeListener) la.a_2.w(activity).a(y8.q_2.a(CompositeListener.class));
-                    } catch (ja.a_2 ignored) {}
+                        // If no definition is found, it is swallowed and null is returned.
+                        result = (CompositeListener) KoinJavaComponent.get(CompositeListener.class);
+                    } catch (NoDefinitionFoundException ignored) {}
                     return result;
                 }
             case 5:
                 {
                     MaterialAboutActivity.AboutFragment fragment = (MaterialAboutActivity.AboutFragment) captured;
-                    // With no i() value, nothing is launched and only unit is returned.
-                    if ((p7.b_2) fragment.i() != null) {
+                    // Without an activity, nothing is launched and only unit is returned.
+                    if (fragment.getActivity() != null) {
                         AboutAppUseCase useCase = fragment.useCase;
                         // A null useCase always ends in a throw here.
                         if (useCase == null) {
-                            y8.i.d("useCase");
+                            Intrinsics.throwUninitializedPropertyAccessException("useCase");
                             throw null;
                         }
-                        r_2 scope = useCase.scope;
+                        LifecycleCoroutineScope scope = useCase.scope;
                         // Without a scope the bug report job is not started; only a warning is
                         // logged.
                         if (scope != null) {
-                            i9.w_2.j(scope, null, new BugReportJob(useCase, null, 3), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BugReportJob(useCase, null, 3));
                         } else {
                             Logger.warn("AboutAppUseCase", "Empty scope!", null);
                         }

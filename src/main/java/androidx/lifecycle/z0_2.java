@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import android.view.View;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import q5.SwipeDismissBehavior;
 
 /**
  * p picks the mode: 0 dispatches one lifecycle event, 1 follows a swipe until it settles.

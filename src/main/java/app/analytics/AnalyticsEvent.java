@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Analytics events, each made of a category, an optional action and a name.
@@ -60,7 +60,7 @@ public enum AnalyticsEvent {
   public final String buildName() {
     // With a blank action the middle segment is dropped: SCREEN_VIEW gives "screen_view", while
     // AD_BANNER_TAP gives "ad_tap_ad_banner".
-    return StringChecks.isBlank(action)
+    return StringsKt.isBlank(action)
         ? category + "_" + name
         : category + "_" + action + "_" + name;
   }

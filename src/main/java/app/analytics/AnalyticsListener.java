@@ -28,5 +28,5 @@ public interface AnalyticsListener {
    * @param properties key-value pairs where the key represents the property name and the value
    * represents its value.
    */
-  void onProperties(HashMap properties);
+  void onProperties(HashMap<String, Object> properties);
 }

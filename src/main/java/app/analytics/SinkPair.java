@@ -1,7 +1,7 @@
 package app.analytics;
 
 import app.platform.ContextHolder;
-import app.store.Store;
+import settings.ConfigValues;
 
 /**
  * Immutable pairing of a context holder with its store.
@@ -9,9 +9,9 @@ import app.store.Store;
 public final class SinkPair {
 
   public final ContextHolder sink;
-  public final Store store;
+  public final ConfigValues store;
 
-  public SinkPair(ContextHolder sink, Store store) {
+  public SinkPair(ContextHolder sink, ConfigValues store) {
     this.sink = sink;
     this.store = store;
   }

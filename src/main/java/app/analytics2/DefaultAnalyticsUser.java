@@ -1,7 +1,7 @@
 package app.analytics2;
 
-import app.lang.ObjectUtils;
-import app.strings.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.LinkedHashMap;
 
@@ -83,7 +83,7 @@ public final class DefaultAnalyticsUser {
             } else if (value instanceof String) {
                 // Blank strings are turned into null so that no empty property is recorded.
                 value =
-                        Checks.isBlank((String) value)
+                        StringsKt.isBlank((String) value)
                                 ? null
                                 : value;
                 if (value != null) {
@@ -130,12 +130,12 @@ public final class DefaultAnalyticsUser {
         if (!(o instanceof DefaultAnalyticsUser)) return false;
         DefaultAnalyticsUser user = (DefaultAnalyticsUser) o;
         return this.appName.equals(user.appName)
-                && ObjectUtils.areEqual(this.flavor, user.flavor)
+                && Intrinsics.areEqual(this.flavor, user.flavor)
                 && this.windowSizeWidth.equals(user.windowSizeWidth)
                 && this.windowSizeHeight.equals(user.windowSizeHeight)
                 && this.textScaling.equals(user.textScaling)
-                && ObjectUtils.areEqual(this.textScalingPlatform, user.textScalingPlatform)
-                && ObjectUtils.areEqual(this.viewScalingPlatform, user.viewScalingPlatform)
+                && Intrinsics.areEqual(this.textScalingPlatform, user.textScalingPlatform)
+                && Intrinsics.areEqual(this.viewScalingPlatform, user.viewScalingPlatform)
                 && this.usesScreenReader.equals(user.usesScreenReader)
                 && this.devicePreferredLang.equals(user.devicePreferredLang);
     }

@@ -5,12 +5,11 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.breadcrumbs.ReceiverRegistrar;
 import app.bridge.FutureBridge;
-import app.continuation.ResumeHandle;
-import app.core.FailureResult;
-import app.core.UnitValue;
-import app.coroutines.SuspendedTask;
 import app.crash.BreadcrumbReceiver;
 import app.crash.CrashController;
 import app.crash.CrashCore;
@@ -19,20 +18,14 @@ import app.crash.LogWriteTask;
 import app.crash.TaskUtils;
 import app.flow.FlowSource;
 import app.futures.CollectorAdapter;
-import app.futures.CompleterResolver;
-import app.futures.ResultCompleter;
 import app.holder.ValueHolder;
-import app.inject.InstanceProvider;
 import app.model.DataSource;
 import app.recycler.ChildBoundsCallback;
-import app.recycler.RecyclerLayout;
 import app.recycler.RecyclerLayoutParams;
+import app.scope.Provider;
 import app.service.DataService;
 import app.settings.AppSettings;
 import app.settings.SettingsProvider;
-import app.stream.StreamCollector;
-import app.stream.StreamItem;
-import app.suspend.SuspendMarker;
 import app.tasks.TaskContinuation;
 import app.ui.ViewCallback;
 import app.widget2.DragUtils;
@@ -47,6 +40,14 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.concurrent.TimeoutException;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -54,7 +55,7 @@ import org.json.JSONObject;
  * One adapter class serves many unrelated callbacks, and each method casts target to the type it
  * expects. Calling a method that does not match the stored target throws ClassCastException.
  */
-public final class CrashlyticsAnalyticsBridge implements NamedEventListener, ReceiverRegistrar, StreamCollector, OnCompleteListener, CompleterResolver, SuccessContinuation, InstanceProvider, ChildBoundsCallback, zzfwf {
+public final class CrashlyticsAnalyticsBridge implements NamedEventListener, ReceiverRegistrar, FlowCollector, OnCompleteListener, CallbackToFutureAdapter.Resolver, SuccessContinuation, Provider, ChildBoundsCallback, zzfwf {
     public Object target;
 
     public CrashlyticsAnalyticsBridge(Object target) {
@@ -94,20 +95,20 @@ public final class CrashlyticsAnalyticsBridge implements NamedEventListener, Rec
 
     @Override
     public final int getItemCount() {
-        return ((RecyclerLayout) this.target).getPaddingLeft();
+        return ((RecyclerView.LayoutManager) this.target).getPaddingLeft();
     }
 
     @Override
-    public Object resolve(ResultCompleter completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         return ((FutureBridge) this.target).attach(completer);
     }
 
     @Override
-    public Object emit(StreamItem item, ResumeHandle continuation) {
-        Object result = ((FlowSource) this.target).collect(new CollectorAdapter(0, item), continuation);
+    public Object emit(Object item, Continuation continuation) {
+        Object result = ((Flow) this.target).collect(new CollectorAdapter(0, item), continuation);
         // Passes the suspension marker through so the coroutine can suspend; any other result is
         // treated as completion.
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -125,25 +126,25 @@ public final class CrashlyticsAnalyticsBridge implements NamedEventListener, Rec
 
     @Override
     public void onComplete(Task task) {
-        SuspendedTask continuation = (SuspendedTask) this.target;
+        CancellableContinuation continuation = (CancellableContinuation) this.target;
         // A failure takes priority, then cancellation, then the success value.
-        Exception exception = task.g();
+        Exception exception = task.getException();
         if (exception == null) {
-            if (task.i()) {
+            if (task.isCanceled()) {
                 continuation.cancel(null);
             } else {
-                continuation.resumeWith(task.h());
+                continuation.resumeWith(task.getResult());
             }
         } else {
-            continuation.resumeWith(new FailureResult(exception));
+            continuation.resumeWith(ResultKt.createFailure(exception));
         }
     }
 
     @Override
     public int getFreeSpace() {
-        RecyclerLayout layout = (RecyclerLayout) this.target;
+        RecyclerView.LayoutManager layout = (RecyclerView.LayoutManager) this.target;
         // Width minus right padding is the right edge of the usable area.
-        return layout.width - layout.getPaddingRight();
+        return layout.getWidth() - layout.getPaddingRight();
     }
 
     @Override
@@ -171,7 +172,7 @@ public final class CrashlyticsAnalyticsBridge implements NamedEventListener, Rec
         // returned so the chain goes on.
         if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
-            return Tasks.d(null);
+            return Tasks.forResult(null);
         }
         CrashController controller = (CrashController) source.owner;
         // Cached reports must be prepared before sending, and waiters on unsentReportsAvailable
@@ -179,7 +180,7 @@ public final class CrashlyticsAnalyticsBridge implements NamedEventListener, Rec
         CrashController.prepareCachedReports(controller);
         controller.reportSender.sendReports(null, controller.workers.commonWorker);
         controller.unsentReportsAvailable.complete(null);
-        return Tasks.d(null);
+        return Tasks.forResult(null);
     }
 
     @Override
@@ -193,7 +194,7 @@ public final class CrashlyticsAnalyticsBridge implements NamedEventListener, Rec
 
     @Override
     public final View getChildAt(int i) {
-        return ((RecyclerLayout) this.target).getChildAt(i);
+        return ((RecyclerView.LayoutManager) this.target).getChildAt(i);
     }
 
     @Override
@@ -234,7 +235,7 @@ public final class CrashlyticsAnalyticsBridge implements NamedEventListener, Rec
             synchronized (worker.lock) {
                 // Chaining onto the worker's tail under its lock keeps crash handling in order
                 // after all earlier queued work.
-                task = worker.tail = worker.tail.f(worker.executor, new TaskContinuation(12, handlingTask));
+                task = worker.tail = worker.tail.continueWithTask(worker.executor, new TaskContinuation(12, handlingTask));
             }
             try {
                 // Blocks the crashing thread until handling finishes; a timeout or other failure

@@ -2,7 +2,7 @@ package app.compat;
 
 import java.lang.reflect.Method;
 
-import app.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up Throwable.addSuppressed reflectively so the code still runs where the method does not
@@ -27,7 +27,7 @@ public abstract class SuppressionSupport {
                 break;
             }
             method = methods[index];
-            if (ObjectUtils.areEqual(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = method.getParameterTypes();
                 // Only the single-argument overload taking Throwable is accepted; other overloads
                 // with this name are skipped.
@@ -36,7 +36,7 @@ public abstract class SuppressionSupport {
                 } else {
                     parameterType = null;
                 }
-                if (ObjectUtils.areEqual(parameterType, Throwable.class)) {
+                if (Intrinsics.areEqual(parameterType, Throwable.class)) {
                     break;
                 }
             }
@@ -46,7 +46,7 @@ public abstract class SuppressionSupport {
         int length2 = methods.length;
         int getterIndex = 0;
         // Scans for getSuppressed, but the index found is not stored.
-        for (; getterIndex < length2 && !ObjectUtils.areEqual(methods[getterIndex].getName(), "getSuppressed"); getterIndex++) {
+        for (; getterIndex < length2 && !Intrinsics.areEqual(methods[getterIndex].getName(), "getSuppressed"); getterIndex++) {
         }
     }
 }

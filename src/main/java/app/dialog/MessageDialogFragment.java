@@ -16,14 +16,12 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import app.alert.DialogParams;
+import androidx.appcompat.app.AlertDialog;
 import app.diagnostics.InternalLog;
-import app.fragment.BaseDialogFragment;
-import app.lang.ObjectUtils;
+import androidx.appcompat.app.AppCompatDialogFragment;
 import app.logging.Logger;
 import app.util.ColorResolver;
 
-import com.google.android.gms.internal.ads.f1;
 import com.valvanix.flashdroid.R;
 
 import java.util.Objects;
@@ -33,7 +31,7 @@ import java.util.Objects;
  * text input, 7 uses a spinner, 8 uses a single-choice list, and 4 shows an alert icon. The result
  * goes back through the ResultReceiver passed in the arguments.
  */
-public final class MessageDialogFragment extends BaseDialogFragment implements DialogInterface.OnClickListener {
+public final class MessageDialogFragment extends AppCompatDialogFragment implements DialogInterface.OnClickListener {
     public static long lastShown;
     public int dialogType;
     public EditText inputField;
@@ -50,25 +48,23 @@ public final class MessageDialogFragment extends BaseDialogFragment implements D
         Logger.debug("AppCompatMsgDialog", "onCreateDialog, savedInstanceState: " + bundle);
         // -2 is BUTTON_NEGATIVE, so a cancel with no click reports a negative result.
         this.resultCode = -2;
-        f1 builder = new f1(requireActivity());
-        DialogParams params = (DialogParams) builder.r;
-        Bundle args = this.arguments;
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
+        Bundle args = getArguments();
         if (args != null) {
             this.dialogType = args.getInt("bundle_key_type");
             String message = args.getString("bundle_key_msg");
             String title = args.getString("bundle_key_title");
             if (ColorResolver.isNotEmpty(title)) {
-                params.title = title;
+                builder.setTitle(title);
             }
             // For the input type 5 the message is used as the field's starting text instead of the
             // dialog body.
             if (ColorResolver.isNotEmpty(message) && this.dialogType != 5) {
-                params.message = Html.fromHtml(message, 0);
+                builder.setMessage(Html.fromHtml(message, 0));
             }
             String neutralCaption = args.getString("bundle_key_neutral_btn_caption");
             if (ColorResolver.isNotEmpty(neutralCaption)) {
-                params.neutralButtonText = neutralCaption;
-                params.neutralButtonListener = this;
+                builder.setNeutralButton(neutralCaption, this);
             }
             int negativeTextId = android.R.string.cancel;
             int type = this.dialogType;
@@ -76,32 +72,29 @@ public final class MessageDialogFragment extends BaseDialogFragment implements D
             // while the other types use the framework OK and Cancel.
             if (type > 0) {
                 int positiveTextId = type == 2 ? R.string.btn_yes : 17039370;
-                Context context = params.context;
-                Context context2 = params.context;
-                params.positiveButtonText = context.getText(positiveTextId);
-                params.positiveButtonListener = this;
+                Context context = builder.getContext();
+                Context context2 = builder.getContext();
+                builder.setPositiveButton(context.getText(positiveTextId), this);
                 int currentType = this.dialogType;
                 // Only types 2, 3 and 5 get a negative button.
                 if (currentType == 2 || currentType == 3 || currentType == 5) {
                     if (currentType == 2) {
                         negativeTextId = R.string.btn_no;
                     }
-                    params.negativeButtonText = context2.getText(negativeTextId);
-                    params.negativeButtonListener = this;
+                    builder.setNegativeButton(context2.getText(negativeTextId), this);
                 }
                 switch (this.dialogType) {
                     case 4:
                         TypedValue typedValue = new TypedValue();
                         // 16843605 is android.R.attr.alertDialogIcon.
                         context2.getTheme().resolveAttribute(16843605, typedValue, true);
-                        params.iconId = typedValue.resourceId;
+                        builder.setIcon(typedValue.resourceId);
                         break;
                     case 5:
                     case 6:
-                        LayoutInflater layoutInflater = this.cachedLayoutInflater;
+                        LayoutInflater layoutInflater = getLayoutInflater();
                         if (layoutInflater == null) {
-                            layoutInflater = createLayoutInflater(null);
-                            this.cachedLayoutInflater = layoutInflater;
+                            layoutInflater = getLayoutInflater();
                         }
                         View content = layoutInflater.inflate(R.layout.msgdialog_input, null);
                         content.getClass();
@@ -141,17 +134,15 @@ public final class MessageDialogFragment extends BaseDialogFragment implements D
                             // Places the cursor at the end of the prefilled text.
                             editText4.setSelection(message.length());
                         }
-                        params.view = content;
-                        params.viewLayoutResId = 0;
+                        builder.setView(content);
                         break;
                     case 7:
                         this.choiceIds = args.getStringArray("bundle_key_choice_map_id");
                         String[] items = args.getStringArray("bundle_key_choice_map_value");
                         String selectedId = args.getString("bundle_key_choice_default_id");
-                        LayoutInflater layoutInflater2 = this.cachedLayoutInflater;
+                        LayoutInflater layoutInflater2 = getLayoutInflater();
                         if (layoutInflater2 == null) {
-                            layoutInflater2 = createLayoutInflater(null);
-                            this.cachedLayoutInflater = layoutInflater2;
+                            layoutInflater2 = getLayoutInflater();
                         }
                         View spinnerContent = layoutInflater2.inflate(R.layout.msgdialog_input_multiple_choice, null);
                         spinnerContent.getClass();
@@ -173,7 +164,7 @@ public final class MessageDialogFragment extends BaseDialogFragment implements D
                             for (int index = 0; index < length; index++) {
                                 String[] currentIds = this.choiceIds;
                                 currentIds.getClass();
-                                if (ObjectUtils.areEqual(currentIds[index], selectedId)) {
+                                if (Objects.equals(currentIds[index], selectedId)) {
                                     Spinner spinner2 = this.choiceSpinner;
                                     spinner2.getClass();
                                     spinner2.setSelection(index);
@@ -181,17 +172,15 @@ public final class MessageDialogFragment extends BaseDialogFragment implements D
                                 }
                             }
                         }
-                        params.view = spinnerContent;
-                        params.viewLayoutResId = 0;
+                        builder.setView(spinnerContent);
                         break;
                     case 8:
                         this.choiceIds = args.getStringArray("bundle_key_choice_map_id");
                         String[] listItems = args.getStringArray("bundle_key_choice_map_value");
                         String listSelectedId = args.getString("bundle_key_choice_default_id");
-                        LayoutInflater layoutInflater3 = this.cachedLayoutInflater;
+                        LayoutInflater layoutInflater3 = getLayoutInflater();
                         if (layoutInflater3 == null) {
-                            layoutInflater3 = createLayoutInflater(null);
-                            this.cachedLayoutInflater = layoutInflater3;
+                            layoutInflater3 = getLayoutInflater();
                         }
                         View listContent = layoutInflater3.inflate(R.layout.msgdialog_input_single_choice, null);
                         listContent.getClass();
@@ -211,7 +200,7 @@ public final class MessageDialogFragment extends BaseDialogFragment implements D
                             for (int index = 0; index < listLength; index++) {
                                 String[] currentIds = this.choiceIds;
                                 currentIds.getClass();
-                                if (ObjectUtils.areEqual(currentIds[index], listSelectedId)) {
+                                if (Objects.equals(currentIds[index], listSelectedId)) {
                                     this.selectedIndex = index;
                                     ListView listView2 = this.choiceList;
                                     listView2.getClass();
@@ -220,8 +209,7 @@ public final class MessageDialogFragment extends BaseDialogFragment implements D
                                 }
                             }
                         }
-                        params.view = listContent;
-                        params.viewLayoutResId = 0;
+                        builder.setView(listContent);
                         break;
                 }
             }
@@ -233,14 +221,13 @@ public final class MessageDialogFragment extends BaseDialogFragment implements D
                     InternalLog.error("TYPE_INPUT with customView");
                     return null;
                 }
-                params.view = null;
-                params.viewLayoutResId = viewResId;
+                builder.setView(viewResId);
             }
             this.resultReceiver = (ResultReceiver) args.getParcelable("bundle_key_callback");
         } else {
             Logger.warn("AppCompatMsgDialog", "Args are empty!", null);
         }
-        Dialog dialog = builder.e();
+        Dialog dialog = builder.create();
         // Only type 5 opens the keyboard when shown; type 6 does not.
         if (this.dialogType == 5) {
             dialog.setOnShowListener(this.showListener);

@@ -12,54 +12,39 @@ import chain.CombinedChain;
 import chain.Element;
 import chain.ElementKey;
 import chain.EmptyContext;
-import checks.InternalLog;
+import app.diagnostics.InternalLog;
 import collections.IntArrays;
 import config.AppConfig;
 import config.AppConfigHolder;
-import container.ComponentContainer;
+import org.koin.core.scope.Scope;
 import coroutines.AppScope;
-import coroutines.ScopeDefaults;
 import device.DeviceInfo;
-import errors.Errors;
 import flags.FlagService;
-import functions.Provider;
-import internal.MainDispatcherLoader;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
 import internal.Wrapper;
-import json.AdapterBuilder;
-import json.AdapterFactory;
-import json.Binding;
-import json.BuilderFactory;
-import json.DelegateAdapter;
-import json.DelegatingBinding;
-import json.FromJson;
-import json.FromJsonBinding;
-import json.ReaderType;
-import json.ToJson;
-import json.ToJsonBinding;
-import json.WriterType;
-import jsonutil.AnnotationSets;
 import app.logging.ConfigFlag;
 import app.logging.Logger;
 import metrics.MixpanelApi;
 import metrics.MixpanelConfig;
 import metrics.PropertyBag;
-import parameters.Arguments;
+import org.koin.core.parameter.ParametersHolder;
 import app.platform.CameraFlashChecker;
 import app.platform.ContextHolder;
-import app.platform.ContextWrapper;
+import app.platform.ContextReference;
 import app.platform.IntentLauncher;
-import reflection.Key;
-import registry.ListenerRegistry;
+import kotlin.jvm.internal.Reflection;
+import app.registry.ListenerRegistry;
 import reporting.ErrorReporter;
-import scheduling.IoDispatcher;
 import serialization.AdapterProvider;
 import settings.ConfigValues;
 import state.StoreState;
-import store.StoreHandler;
+import device.DeviceService;
 import text.LogFormat;
-import ui.ColorResolver;
+import app.util.ColorResolver;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.squareup.moshi.Moshi;
 import com.valvanix.android.lib.kore.serialization.moshi.MoshiOffsetDateTimeTypeAdapter;
 
 import java.lang.annotation.Annotation;
@@ -79,7 +64,7 @@ import org.json.JSONObject;
  * constructor picks which object create builds. Each kind must keep its number, because the
  * registering code refers to bindings by that number alone.
  */
-public final class ComponentFactory implements Provider {
+public final class ComponentFactory implements Function2<Object, Object, Object> {
 
     public final int kind;
 
@@ -88,187 +73,51 @@ public final class ComponentFactory implements Provider {
     }
 
     /**
-     * For container kinds, obj is the ComponentContainer and obj2 the Arguments. Both are
+     * For container kinds, obj is the Koin Scope and obj2 the ParametersHolder. Both are
      * null-checked through getClass, so a null throws NullPointerException before anything is
      * built. Kinds 10 to 18 are folding steps over ChainContext, Integer or String values instead.
      */
-    @Override // functions.Provider
-    public final Object create(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         boolean z = false;
         Integer num = null;
         Boolean bool = null;
         switch (i) {
             case 0:
-                ComponentContainer componentContainer = (ComponentContainer) obj;
-                Arguments arguments = (Arguments) obj2;
+                Scope componentContainer = (Scope) obj;
+                ParametersHolder arguments = (ParametersHolder) obj2;
                 componentContainer.getClass();
                 arguments.getClass();
-                return new CompositeListener(componentContainer.getAll(Key.of(AnalyticsSink.class)));
+                return new CompositeListener(new ArrayList<>(componentContainer.<AnalyticsSink>getAll(Reflection.getOrCreateKotlinClass(AnalyticsSink.class))));
             case 1:
-                ComponentContainer componentContainer2 = (ComponentContainer) obj;
-                Arguments arguments2 = (Arguments) obj2;
+                Scope componentContainer2 = (Scope) obj;
+                ParametersHolder arguments2 = (ParametersHolder) obj2;
                 componentContainer2.getClass();
                 arguments2.getClass();
-                return new IntentLauncher((Context) componentContainer2.get(Key.of(Context.class)));
+                return new IntentLauncher((Context) componentContainer2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 2:
-                ComponentContainer componentContainer3 = (ComponentContainer) obj;
-                Arguments arguments3 = (Arguments) obj2;
+                Scope componentContainer3 = (Scope) obj;
+                ParametersHolder arguments3 = (ParametersHolder) obj2;
                 componentContainer3.getClass();
                 arguments3.getClass();
-                return new ContextWrapper((Context) componentContainer3.get(Key.of(Context.class)));
+                return new ContextReference((Context) componentContainer3.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 3:
-                ComponentContainer componentContainer4 = (ComponentContainer) obj;
-                Arguments arguments4 = (Arguments) obj2;
+                Scope componentContainer4 = (Scope) obj;
+                ParametersHolder arguments4 = (ParametersHolder) obj2;
                 componentContainer4.getClass();
                 arguments4.getClass();
                 // Builds a JSON adapter set from the @ToJson and @FromJson methods of
                 // MoshiOffsetDateTimeTypeAdapter. Methods are collected from the adapter's class
                 // and each superclass up to, but not including, Object.
-                AdapterBuilder adapterBuilder = new AdapterBuilder(0);
                 MoshiOffsetDateTimeTypeAdapter moshiOffsetDateTimeTypeAdapter = new MoshiOffsetDateTimeTypeAdapter();
-                // cls is void's Class, used to tell writer-style methods (void return) from
-                // value-returning ones.
-                Class cls = Void.TYPE;
-                // arrayList holds the ToJson bindings and arrayList2 the FromJson bindings. Each
-                // list must hold at most one binding per type and annotation set.
-                ArrayList arrayList = new ArrayList();
-                ArrayList arrayList2 = new ArrayList();
-                for (Class superclass = moshiOffsetDateTimeTypeAdapter.getClass(); superclass != Object.class; superclass = superclass.getSuperclass()) {
-                    for (Method method : superclass.getDeclaredMethods()) {
-                        if (method.isAnnotationPresent(ToJson.class)) {
-                            // Lets non-public annotated methods be invoked later through
-                            // reflection.
-                            method.setAccessible(true);
-                            Type genericReturnType = method.getGenericReturnType();
-                            Type[] genericParameterTypes = method.getGenericParameterTypes();
-                            Annotation[][] parameterAnnotations = method.getParameterAnnotations();
-                            Binding toJsonBinding = null;
-                            // Writer form: (writer, value, delegate adapters...) returning void.
-                            if (genericParameterTypes.length >= 2 && genericParameterTypes[0] == WriterType.class && genericReturnType == cls) {
-                                // Every parameter after the value must be a parameterized
-                                // DelegateAdapter. A single other type sends the method to the
-                                // one-argument check below, which then rejects it, because it has
-                                // two or more parameters.
-                                boolean delegatesOnly = true;
-                                for (int i6 = 2; i6 < genericParameterTypes.length; i6++) {
-                                    Type type = genericParameterTypes[i6];
-                                    if (!(type instanceof ParameterizedType) || ((ParameterizedType) type).getRawType() != DelegateAdapter.class) {
-                                        delegatesOnly = false;
-                                        break;
-                                    }
-                                }
-                                if (delegatesOnly) {
-                                    // Value type and qualifier annotations come from parameter 1,
-                                    // the value. The 2 marks where the delegate parameters begin.
-                                    toJsonBinding = new DelegatingBinding(genericParameterTypes[1], AnnotationSets.toSet(parameterAnnotations[1]), moshiOffsetDateTimeTypeAdapter, method, genericParameterTypes.length, 2, true, 0);
-                                }
-                            }
-                            if (toJsonBinding == null) {
-                                int length = genericParameterTypes.length;
-                                // Only the form "R toJson(T value)" is left here: exactly one
-                                // parameter and a non-void return. Anything else fails, and create
-                                // returns null for this kind.
-                                if (length != 1 || genericReturnType == cls) {
-                                    Errors.fail("Unexpected signature for ", method, ".\n@ToJson method signatures may have one of the following structures:\n    <any access modifier> void toJson(JsonWriter writer, T value) throws <any>;\n    <any access modifier> void toJson(JsonWriter writer, T value, JsonAdapter<any> delegate, <any more delegates>) throws <any>;\n    <any access modifier> R toJson(T value) throws <any>;\n");
-                                    return null;
-                                }
-                                Set set = AnnotationSets.NO_ANNOTATIONS;
-                                Set set2 = AnnotationSets.toSet(method.getAnnotations());
-                                Set set3 = AnnotationSets.toSet(parameterAnnotations[0]);
-                                Annotation[] annotationArr = parameterAnnotations[0];
-                                boolean z2 = false;
-                                // Nullability is found by the annotation's simple name "Nullable",
-                                // so any annotation with that name counts, whatever package it
-                                // comes from.
-                                for (Annotation annotation : annotationArr) {
-                                    if (annotation.annotationType().getSimpleName().equals("Nullable")) {
-                                        z2 = true;
-                                    }
-                                }
-                                toJsonBinding = new ToJsonBinding(genericParameterTypes[0], set3, moshiOffsetDateTimeTypeAdapter, method, genericParameterTypes.length, z2, genericParameterTypes, genericReturnType, set3, set2);
-                            }
-                            // Two @ToJson methods for the same type and qualifiers would be
-                            // ambiguous, so registration stops with an exception instead of
-                            // keeping either one.
-                            Binding findConflict = AdapterFactory.findConflict(arrayList, toJsonBinding.type, toJsonBinding.annotations);
-                            if (findConflict != null) {
-                                throw new IllegalArgumentException("Conflicting @ToJson methods:\n    " + findConflict.description + "\n    " + toJsonBinding.description);
-                            }
-                            arrayList.add(toJsonBinding);
-                        }
-                        if (method.isAnnotationPresent(FromJson.class)) {
-                            method.setAccessible(true);
-                            Type genericReturnType2 = method.getGenericReturnType();
-                            Set set4 = AnnotationSets.NO_ANNOTATIONS;
-                            Set set5 = AnnotationSets.toSet(method.getAnnotations());
-                            Type[] genericParameterTypes2 = method.getGenericParameterTypes();
-                            Annotation[][] parameterAnnotations2 = method.getParameterAnnotations();
-                            Binding fromJsonBinding = null;
-                            // Reader form: (reader, delegate adapters...) returning a value.
-                            if (genericParameterTypes2.length >= 1 && genericParameterTypes2[0] == ReaderType.class && genericReturnType2 != cls) {
-                                boolean delegatesOnly2 = true;
-                                for (int i7 = 1; i7 < genericParameterTypes2.length; i7++) {
-                                    Type type2 = genericParameterTypes2[i7];
-                                    if (!(type2 instanceof ParameterizedType) || ((ParameterizedType) type2).getRawType() != DelegateAdapter.class) {
-                                        delegatesOnly2 = false;
-                                        break;
-                                    }
-                                }
-                                if (delegatesOnly2) {
-                                    // For FromJson the bound type is the return type, and the
-                                    // qualifiers are the method's own annotations, not a
-                                    // parameter's.
-                                    fromJsonBinding = new DelegatingBinding(genericReturnType2, set5, moshiOffsetDateTimeTypeAdapter, method, genericParameterTypes2.length, 1, true, 1);
-                                }
-                            }
-                            if (fromJsonBinding == null) {
-                                int length2 = genericParameterTypes2.length;
-                                // Only the form "R fromJson(T value)" is left here. A void return
-                                // or any other parameter count fails.
-                                if (length2 != 1 || genericReturnType2 == cls) {
-                                    Errors.fail("Unexpected signature for ", method, ".\n@FromJson method signatures may have one of the following structures:\n    <any access modifier> R fromJson(JsonReader jsonReader) throws <any>;\n    <any access modifier> R fromJson(JsonReader jsonReader, JsonAdapter<any> delegate, <any more delegates>) throws <any>;\n    <any access modifier> R fromJson(T value) throws <any>;\n");
-                                    return null;
-                                }
-                                Set set6 = AnnotationSets.toSet(parameterAnnotations2[0]);
-                                Annotation[] annotationArr2 = parameterAnnotations2[0];
-                                boolean z3 = false;
-                                for (Annotation annotation2 : annotationArr2) {
-                                    if (annotation2.annotationType().getSimpleName().equals("Nullable")) {
-                                        z3 = true;
-                                    }
-                                }
-                                fromJsonBinding = new FromJsonBinding(genericReturnType2, set5, moshiOffsetDateTimeTypeAdapter, method, genericParameterTypes2.length, z3, genericParameterTypes2, genericReturnType2, set6, set5);
-                            }
-                            // Same duplicate rule as for @ToJson, checked only against other
-                            // FromJson bindings.
-                            Binding findConflict2 = AdapterFactory.findConflict(arrayList2, fromJsonBinding.type, fromJsonBinding.annotations);
-                            if (findConflict2 != null) {
-                                throw new IllegalArgumentException("Conflicting @FromJson methods:\n    " + findConflict2.description + "\n    " + fromJsonBinding.description);
-                            }
-                            arrayList2.add(fromJsonBinding);
-                        }
-                    }
-                }
-                // An adapter class with no annotated method gives nothing to register. The error
-                // is logged and null is returned, not an empty factory.
-                if (arrayList.isEmpty() && arrayList2.isEmpty()) {
-                    InternalLog.error("Expected at least one @ToJson or @FromJson method on " + MoshiOffsetDateTimeTypeAdapter.class.getName());
-                    return null;
-                }
-                AdapterFactory adapterFactory = new AdapterFactory(arrayList, arrayList2);
-                // Inserts at insertIndex and then advances it. Factories added this way stay in
-                // the order they were added, ahead of anything at later positions.
-                int i2 = adapterBuilder.insertIndex;
-                adapterBuilder.insertIndex = i2 + 1;
-                adapterBuilder.factories.add(i2, adapterFactory);
-                return new AdapterProvider(new BuilderFactory(adapterBuilder));
+                return new AdapterProvider(new Moshi.Builder().add(moshiOffsetDateTimeTypeAdapter).build());
             case 4:
-                ComponentContainer componentContainer5 = (ComponentContainer) obj;
-                Arguments arguments5 = (Arguments) obj2;
+                Scope componentContainer5 = (Scope) obj;
+                ParametersHolder arguments5 = (ParametersHolder) obj2;
                 componentContainer5.getClass();
                 arguments5.getClass();
-                ConfigValues configValues = (ConfigValues) componentContainer5.get(Key.of(ConfigValues.class));
+                ConfigValues configValues = (ConfigValues) componentContainer5.get(Reflection.getOrCreateKotlinClass(ConfigValues.class), null, null);
                 // A missing or null is_test_mode reads as false.
                 if (configValues.values.containsKey("is_test_mode")) {
                     bool = (Boolean) configValues.values.get("is_test_mode");
@@ -276,7 +125,7 @@ public final class ComponentFactory implements Provider {
                 if (bool != null) {
                     z = bool.booleanValue();
                 }
-                ConfigValues configValues2 = (ConfigValues) componentContainer5.get(Key.of(ConfigValues.class));
+                ConfigValues configValues2 = (ConfigValues) componentContainer5.get(Reflection.getOrCreateKotlinClass(ConfigValues.class), null, null);
                 if (configValues2.values.containsKey("log_level")) {
                     num = (Integer) configValues2.values.get("log_level");
                 }
@@ -285,49 +134,49 @@ public final class ComponentFactory implements Provider {
                 num.getClass();
                 return new ListenerRegistry(num.intValue(), z);
             case 5:
-                ComponentContainer componentContainer6 = (ComponentContainer) obj;
-                Arguments arguments6 = (Arguments) obj2;
+                Scope componentContainer6 = (Scope) obj;
+                ParametersHolder arguments6 = (ParametersHolder) obj2;
                 componentContainer6.getClass();
                 arguments6.getClass();
-                ListenerRegistry listenerRegistry = (ListenerRegistry) componentContainer6.get(Key.of(ListenerRegistry.class));
+                ListenerRegistry listenerRegistry = (ListenerRegistry) componentContainer6.get(Reflection.getOrCreateKotlinClass(ListenerRegistry.class), null, null);
                 ConfigFlag configFlag = new ConfigFlag(0);
                 // Side effect: creating this binding points the global Logger at the registry, so
                 // it must be resolved before logging relies on that config.
                 Logger.INSTANCE.config = listenerRegistry;
                 return configFlag;
             case 6:
-                ComponentContainer componentContainer7 = (ComponentContainer) obj;
-                Arguments arguments7 = (Arguments) obj2;
+                Scope componentContainer7 = (Scope) obj;
+                ParametersHolder arguments7 = (ParametersHolder) obj2;
                 componentContainer7.getClass();
                 arguments7.getClass();
                 // Context is requested only so it resolves; its value is discarded.
-                componentContainer7.get(Key.of(Context.class));
+                componentContainer7.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 return new DeviceInfo();
             case 7:
-                ComponentContainer componentContainer8 = (ComponentContainer) obj;
-                Arguments arguments8 = (Arguments) obj2;
+                Scope componentContainer8 = (Scope) obj;
+                ParametersHolder arguments8 = (ParametersHolder) obj2;
                 componentContainer8.getClass();
                 arguments8.getClass();
-                return new FlagService((ConfigValues) componentContainer8.get(Key.of(ConfigValues.class)), (DeviceInfo) componentContainer8.get(Key.of(DeviceInfo.class)));
+                return new FlagService((ConfigValues) componentContainer8.get(Reflection.getOrCreateKotlinClass(ConfigValues.class), null, null), (DeviceInfo) componentContainer8.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null));
             case 8:
-                ComponentContainer componentContainer9 = (ComponentContainer) obj;
-                Arguments arguments9 = (Arguments) obj2;
+                Scope componentContainer9 = (Scope) obj;
+                ParametersHolder arguments9 = (ParametersHolder) obj2;
                 componentContainer9.getClass();
                 arguments9.getClass();
-                ConfigValues configValues3 = (ConfigValues) componentContainer9.get(Key.of(ConfigValues.class));
+                ConfigValues configValues3 = (ConfigValues) componentContainer9.get(Reflection.getOrCreateKotlinClass(ConfigValues.class), null, null);
                 if (configValues3.values.containsKey("is_test_mode")) {
                     bool = (Boolean) configValues3.values.get("is_test_mode");
                 }
                 // In test mode the shared AppConfigHolder instance is returned, so every caller
                 // gets the same object. Otherwise each call builds a fresh AppConfig with the
                 // main, IO and default scope settings.
-                return (bool != null ? bool.booleanValue() : false) ? (AppConfig) AppConfigHolder.holder$delegate.getValue() : new AppConfig(MainDispatcherLoader.dispatcher, IoDispatcher.INSTANCE, ScopeDefaults.DEFAULT);
+                return (bool != null ? bool.booleanValue() : false) ? (AppConfig) AppConfigHolder.holder$delegate.getValue() : new AppConfig(Dispatchers.getMain(), Dispatchers.getIO(), Dispatchers.getDefault());
             case 9:
-                ComponentContainer componentContainer10 = (ComponentContainer) obj;
-                Arguments arguments10 = (Arguments) obj2;
+                Scope componentContainer10 = (Scope) obj;
+                ParametersHolder arguments10 = (ParametersHolder) obj2;
                 componentContainer10.getClass();
                 arguments10.getClass();
-                return new ContextHolder((Context) componentContainer10.get(Key.of(Context.class)));
+                return new ContextHolder((Context) componentContainer10.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 10:
                 ((Boolean) obj).booleanValue();
                 return obj;
@@ -389,17 +238,17 @@ public final class ComponentFactory implements Provider {
                 }
                 return result;
             case 19:
-                ComponentContainer componentContainer11 = (ComponentContainer) obj;
-                Arguments arguments11 = (Arguments) obj2;
+                Scope componentContainer11 = (Scope) obj;
+                ParametersHolder arguments11 = (ParametersHolder) obj2;
                 componentContainer11.getClass();
                 arguments11.getClass();
-                ConfigValues configValues4 = (ConfigValues) componentContainer11.get(Key.of(ConfigValues.class));
+                ConfigValues configValues4 = (ConfigValues) componentContainer11.get(Reflection.getOrCreateKotlinClass(ConfigValues.class), null, null);
                 if (configValues4.values.containsKey("is_debug")) {
                     bool = (Boolean) configValues4.values.get("is_debug");
                 }
                 // A missing or null is_debug counts as false, which selects the non-debug token.
                 boolean z4 = bool != null ? bool.booleanValue() : false;
-                Context context = (Context) componentContainer11.get(Key.of(Context.class));
+                Context context = (Context) componentContainer11.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 String str2 = z4 ? "YOUR_MIXPANEL_DEBUG_TOKEN" : "YOUR_MIXPANEL_TOKEN";
                 HashMap hashMap = MixpanelApi.INSTANCES;
                 PropertyBag propertyBag = new PropertyBag();
@@ -436,13 +285,13 @@ public final class ComponentFactory implements Provider {
                         // If the configuration cannot be checked, no instance is created, and
                         // mixpanelApi stays null.
                         if (packageManager == null || packageName == null) {
-                            ColorResolver.warn("MixpanelAPI.ConfigurationChecker", "Can't check configuration when using a Context with null packageManager or packageName");
+                            Log.w("MixpanelAPI.ConfigurationChecker", "Can't check configuration when using a Context with null packageManager or packageName");
                         } else {
                             // A non-zero result means INTERNET is not granted. No instance is
                             // created in that case either, and nothing is cached, so the next call
                             // checks again.
                             if (packageManager.checkPermission("android.permission.INTERNET", packageName) != 0) {
-                                ColorResolver.warn("MixpanelAPI.ConfigurationChecker", "Package does not have permission android.permission.INTERNET - Mixpanel will not work at all!");
+                                Log.w("MixpanelAPI.ConfigurationChecker", "Package does not have permission android.permission.INTERNET - Mixpanel will not work at all!");
                                 if (ColorResolver.isLoggable(4)) {
                                     Log.i("MixpanelAPI.ConfigurationChecker", "You can fix this by adding the following to your AndroidManifest.xml file:\n<uses-permission android:name=\"android.permission.INTERNET\" />");
                                 }
@@ -486,25 +335,25 @@ public final class ComponentFactory implements Provider {
                 mixpanelConfig2.flagsUrl = "https://api-eu.mixpanel.com" + "/flags/";
                 return mixpanelApi;
             case 20:
-                ComponentContainer componentContainer12 = (ComponentContainer) obj;
-                Arguments arguments12 = (Arguments) obj2;
+                Scope componentContainer12 = (Scope) obj;
+                ParametersHolder arguments12 = (ParametersHolder) obj2;
                 componentContainer12.getClass();
                 arguments12.getClass();
-                FirebaseAnalytics instance = FirebaseAnalytics.getInstance((Context) componentContainer12.get(Key.of(Context.class)));
+                FirebaseAnalytics instance = FirebaseAnalytics.getInstance((Context) componentContainer12.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
                 instance.getClass();
                 return instance;
             case 21:
-                ComponentContainer componentContainer13 = (ComponentContainer) obj;
-                Arguments arguments13 = (Arguments) obj2;
+                Scope componentContainer13 = (Scope) obj;
+                ParametersHolder arguments13 = (ParametersHolder) obj2;
                 componentContainer13.getClass();
                 arguments13.getClass();
-                return new CameraFlashChecker((Context) componentContainer13.get(Key.of(Context.class)));
+                return new CameraFlashChecker((Context) componentContainer13.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 22:
-                ComponentContainer componentContainer14 = (ComponentContainer) obj;
-                Arguments arguments14 = (Arguments) obj2;
+                Scope componentContainer14 = (Scope) obj;
+                ParametersHolder arguments14 = (ParametersHolder) obj2;
                 componentContainer14.getClass();
                 arguments14.getClass();
-                StoreState storeState = (StoreState) componentContainer14.get(Key.of(StoreState.class));
+                StoreState storeState = (StoreState) componentContainer14.get(Reflection.getOrCreateKotlinClass(StoreState.class), null, null);
                 // A storeType of 0 means unset. It is resolved once, and later calls keep the
                 // stored value.
                 if (storeState.storeType == 0) {
@@ -537,29 +386,29 @@ public final class ComponentFactory implements Provider {
                         storeState.storeType = 1;
                     }
                 }
-                StoreHandler storeHandler;
+                DeviceService storeHandler;
                 // Store type 3 gets handler variant 1, and every other type gets variant 0. Both
                 // use the same context and launcher.
                 if (IntArrays.matches(storeState.storeType, 3)) {
-                    Context context2 = (Context) componentContainer14.get(Key.of(Context.class));
-                    IntentLauncher intentLauncher = (IntentLauncher) componentContainer14.get(Key.of(IntentLauncher.class));
-                    storeHandler = new StoreHandler(context2, intentLauncher, 1);
+                    Context context2 = (Context) componentContainer14.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                    IntentLauncher intentLauncher = (IntentLauncher) componentContainer14.get(Reflection.getOrCreateKotlinClass(IntentLauncher.class), null, null);
+                    storeHandler = new DeviceService(context2, intentLauncher, 1);
                 } else {
-                    Context context3 = (Context) componentContainer14.get(Key.of(Context.class));
-                    IntentLauncher intentLauncher2 = (IntentLauncher) componentContainer14.get(Key.of(IntentLauncher.class));
-                    storeHandler = new StoreHandler(context3, intentLauncher2, 0);
+                    Context context3 = (Context) componentContainer14.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                    IntentLauncher intentLauncher2 = (IntentLauncher) componentContainer14.get(Reflection.getOrCreateKotlinClass(IntentLauncher.class), null, null);
+                    storeHandler = new DeviceService(context3, intentLauncher2, 0);
                 }
                 return storeHandler;
             case 23:
-                ComponentContainer componentContainer15 = (ComponentContainer) obj;
-                Arguments arguments15 = (Arguments) obj2;
+                Scope componentContainer15 = (Scope) obj;
+                ParametersHolder arguments15 = (ParametersHolder) obj2;
                 componentContainer15.getClass();
                 arguments15.getClass();
-                return new IntentLauncher((Context) componentContainer15.get(Key.of(Context.class)));
+                return new IntentLauncher((Context) componentContainer15.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             // Every kind above 23, and any number not listed, builds a new StoreState.
             default:
-                ComponentContainer componentContainer16 = (ComponentContainer) obj;
-                Arguments arguments16 = (Arguments) obj2;
+                Scope componentContainer16 = (Scope) obj;
+                ParametersHolder arguments16 = (ParametersHolder) obj2;
                 componentContainer16.getClass();
                 arguments16.getClass();
                 return new StoreState();

@@ -127,25 +127,24 @@ public final class ActionRunnable implements Runnable {
                 ConnectionResult connectionResult = response.q;
                 // Sign-in must succeed and then the account must resolve; any failure is reported
                 // to the client callbacks.
-                if (connectionResult.o()) {
+                if (connectionResult.isSuccess()) {
                     resolveResponse = response.r;
-                    Preconditions.h(resolveResponse);
+                    Preconditions.checkNotNull(resolveResponse);
                     connectionResult = resolveResponse.r;
-                    if (connectionResult.o()) {
+                    if (connectionResult.isSuccess()) {
                         ClientConnectionCallbacks clientConnectionCallbacks = coordinator.v;
                         IBinder iBinder = resolveResponse.q;
                         IAccountAccessor accountAccessor = null;
                         if (iBinder == null) {
                             accountAccessor = null;
                         } else {
-                            int stubValue = IAccountAccessor.Stub.p;
                             // An in-process binder is used directly; a remote one is wrapped in a
                             // proxy.
                             IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
                             if (localInterface instanceof IAccountAccessor) {
                                 accountAccessor = (IAccountAccessor) localInterface;
                             } else {
-                                accountAccessor = new zzt(iBinder, "com.google.android.gms.common.internal.IAccountAccessor");
+                                accountAccessor = IAccountAccessor.Stub.asInterface(iBinder);
                             }
                         }
                         Set set = coordinator.s;

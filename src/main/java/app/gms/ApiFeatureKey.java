@@ -23,7 +23,7 @@ public final class ApiFeatureKey {
     public final boolean equals(Object that) {
         if (that != null && (that instanceof ApiFeatureKey)) {
             ApiFeatureKey that2 = (ApiFeatureKey) that;
-            return Objects.a(apiKey, that2.apiKey) && Objects.a(feature, that2.feature);
+            return Objects.equal(apiKey, that2.apiKey) && Objects.equal(feature, that2.feature);
         } else {
             return false;
         }
@@ -37,9 +37,9 @@ public final class ApiFeatureKey {
 
     @Override
     public final String toString() {
-        Objects.ToStringHelper toStringHelper = new Objects.ToStringHelper(this);
-        toStringHelper.a("key", apiKey);
-        toStringHelper.a("feature", feature);
+        Objects.ToStringHelper toStringHelper = Objects.toStringHelper(this);
+        toStringHelper.add("key", apiKey);
+        toStringHelper.add("feature", feature);
         return toStringHelper.toString();
     }
 }

@@ -36,7 +36,7 @@ public final class ClientConnectionCallbacks implements BaseGmsClient.Connection
     }
 
     @Override
-    public final void a(ConnectionResult in) {
+    public final void onReportServiceBinding(ConnectionResult in) {
         // Reports are posted to the manager's handler so connection state changes on one thread.
         Handler handler = manager.C;
         handler.post(new ConnectRunnable(this, in));

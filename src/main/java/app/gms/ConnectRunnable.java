@@ -29,7 +29,7 @@ public final class ConnectRunnable implements Runnable {
             return;
         }
         ConnectionResult connectionResult = result;
-        if (!connectionResult.o()) {
+        if (!connectionResult.isSuccess()) {
             connection.l(connectionResult, null);
             return;
         }

@@ -9,7 +9,7 @@ public final class ConnectionResultHolder {
 
     public ConnectionResultHolder(ConnectionResult result, int errorCode) {
         // A null result fails here, at construction.
-        Preconditions.h(result);
+        Preconditions.checkNotNull(result);
         this.result = result;
         this.errorCode = errorCode;
     }

@@ -13,4 +13,10 @@ public final class SignOutListener implements BaseGmsClient.SignOutCallbacks {
         client = in;
     }
 
+    @Override
+    public final void onSignOutComplete() {
+        // The client is disconnected on the manager's handler.
+        client.manager.C.post(new SignOutRunnable(this));
+    }
+
 }

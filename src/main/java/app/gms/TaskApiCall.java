@@ -24,12 +24,12 @@ public abstract class TaskApiCall extends zac {
     @Override
     public final void a(Status status) {
         ApiException exception = new ApiException(status);
-        completionSource.b(exception);
+        completionSource.trySetException(exception);
     }
 
     @Override
     public final void b(Exception exception) {
-        completionSource.b(exception);
+        completionSource.trySetException(exception);
     }
 
     public abstract void executeOn(zabq client);
@@ -49,7 +49,7 @@ public abstract class TaskApiCall extends zac {
             a(zai.e(remoteException));
         } catch (RuntimeException runtimeException) {
             taskCompletionSource = completionSource;
-            taskCompletionSource.b(runtimeException);
+            taskCompletionSource.trySetException(runtimeException);
         }
     }
 

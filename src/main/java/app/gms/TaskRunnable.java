@@ -3,12 +3,12 @@ package app.gms;
 import android.os.Handler;
 import android.util.Log;
 
-import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import recycler.StaggeredGridLayoutManager;
 
 import app.logging.Logger;
-import app.loglevel.LogLevel;
+import app.logs.LogLevel;
 
-import camera.CameraFlashManager;
+import flash.FlashController;
 
 import com.google.android.gms.internal.appset.zzl;
 
@@ -38,7 +38,7 @@ public final class TaskRunnable implements Runnable {
             }
 
             case 1: {
-               ((com.google.android.gms.common.api.internal.zact) target).v.b(new com.google.android.gms.common.ConnectionResult(4, null, null));
+               ((com.google.android.gms.common.api.internal.zact) target).v.notifyFailure(new com.google.android.gms.common.ConnectionResult(4, null, null));
                 return;
             }
 
@@ -110,12 +110,12 @@ public final class TaskRunnable implements Runnable {
             default: {
                 // Blinks the torch: each run toggles the light, then reschedules itself with a
                 // delay chosen by mode. Any other mode stops after one toggle.
-                CameraFlashManager flash = (CameraFlashManager) target;
+                FlashController flash = (FlashController) target;
                 Handler handler = flash.handler;
                 TaskRunnable runnable = flash.blinkRunnable;
                 long delay;
                 try {
-                    flash.torch.setEnabled(!flash.lightOn);
+                    flash.backend.setEnabled(!flash.lightOn);
 
                     switch (flash.mode) {
                         case 1:
@@ -141,7 +141,7 @@ public final class TaskRunnable implements Runnable {
                                     flash.step = 0;
                                 }
 
-                                delay = CameraFlashManager.SIGNAL_PATTERN[flash.step] ? 360L : 120L;
+                                delay = FlashController.SIGNAL_PATTERN[flash.step] ? 360L : 120L;
                                 handler.postDelayed(runnable, delay);
                                 return;
 

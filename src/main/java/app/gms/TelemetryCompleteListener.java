@@ -16,7 +16,6 @@ import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.RootTelemetryConfigManager;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
-import com.google.android.gms.common.internal.zzj;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -49,17 +48,17 @@ public final class TelemetryCompleteListener implements OnCompleteListener {
         ConnectionTelemetryConfiguration connectionTelemetryConfiguration;
         ConnectionTelemetryConfiguration telemetryConfiguration = null;
 
-        zzj connectionInfo = baseGmsClient.v;
+        ConnectionTelemetryConfiguration connectionInfo = baseGmsClient.getTelemetryConfiguration();
         if (connectionInfo == null) {
             connectionTelemetryConfiguration = null;
         } else {
-            connectionTelemetryConfiguration = connectionInfo.s;
+            connectionTelemetryConfiguration = connectionInfo;
         }
         if (connectionTelemetryConfiguration != null) {
-            if (connectionTelemetryConfiguration.q) {
+            if (connectionTelemetryConfiguration.getMethodInvocationTelemetryEnabled()) {
                 // An allowlist, when present, overrides the exclusion list; without either, every
                 // method qualifies.
-                int[] allowedMethods = connectionTelemetryConfiguration.s;
+                int[] allowedMethods = connectionTelemetryConfiguration.getMethodInvocationMethodKeyAllowlist();
                 if (allowedMethods != null) {
                     boolean allowed = false;
                     int length = allowedMethods.length;
@@ -73,7 +72,7 @@ public final class TelemetryCompleteListener implements OnCompleteListener {
                         return null;
                     } // Method is not in the allowlist
                 } else {
-                    int[] excludedMethods = connectionTelemetryConfiguration.u;
+                    int[] excludedMethods = connectionTelemetryConfiguration.getMethodInvocationMethodKeyDisallowlist();
                     if (excludedMethods != null) {
                         int length2 = excludedMethods.length;
                         for (int index = 0; index < length2; index++) {
@@ -85,7 +84,7 @@ public final class TelemetryCompleteListener implements OnCompleteListener {
                 }
                 // Only connections whose count A is under t are reported, capping records per
                 // connection.
-                if (connection.A < connectionTelemetryConfiguration.t) {
+                if (connection.A < connectionTelemetryConfiguration.getMaxMethodInvocationsLogged()) {
                     telemetryConfiguration = connectionTelemetryConfiguration;
                 }
             }
@@ -94,16 +93,16 @@ public final class TelemetryCompleteListener implements OnCompleteListener {
     }
 
     @Override
-    public final void h(Task task) {
+    public final void onComplete(Task task) {
         long delayMs = this.delayMs;
         GoogleApiManager owner = manager;
         // Nothing is recorded unless the manager reports telemetry is enabled.
         if (owner.a()) {
-            RootTelemetryConfigManager rootInstance = RootTelemetryConfigManager.a();
-            RootTelemetryConfiguration rootTelemetryConfig = rootInstance.a;
+            RootTelemetryConfigManager rootInstance = RootTelemetryConfigManager.getInstance();
+            RootTelemetryConfiguration rootTelemetryConfig = rootInstance.getConfig();
             // A root config that disables telemetry stops recording; no root config at all falls
             // back to defaults.
-            if (rootTelemetryConfig != null && !rootTelemetryConfig.q) {
+            if (rootTelemetryConfig != null && !rootTelemetryConfig.getMethodInvocationTelemetryEnabled()) {
                 return;
             }
             ApiKey apiKey = this.apiKey;
@@ -114,30 +113,30 @@ public final class TelemetryCompleteListener implements OnCompleteListener {
                 if (apiClient instanceof BaseGmsClient) {
                     BaseGmsClient baseGmsClient = (BaseGmsClient) apiClient;
                     boolean recordTiming = delayMs > 0L;
-                    int clientVersion = baseGmsClient.q;
+                    int clientVersion = baseGmsClient.getGCoreServiceId();
                     int connectionErrorCode = 0;
                     int configVersion;
                     int batchPeriodMillis;
                     int maxInvocations;
                     if (rootTelemetryConfig != null) {
-                        recordTiming &= rootTelemetryConfig.r;
-                        batchPeriodMillis = rootTelemetryConfig.s;
-                        maxInvocations = rootTelemetryConfig.t;
-                        configVersion = rootTelemetryConfig.p;
+                        recordTiming &= rootTelemetryConfig.getMethodTimingTelemetryEnabled();
+                        batchPeriodMillis = rootTelemetryConfig.getBatchPeriodMillis();
+                        maxInvocations = rootTelemetryConfig.getMaxMethodInvocationsInBatch();
+                        configVersion = rootTelemetryConfig.getVersion();
                         // For a connected client with connection info, the per-connection config
                         // replaces the timing flag and invocation cap, and its absence skips the
                         // record.
-                        if (baseGmsClient.v != null && !baseGmsClient.e()) {
+                        if (baseGmsClient.hasConnectionInfo() && !baseGmsClient.isConnecting()) {
                             ConnectionTelemetryConfiguration telemetryConfig = TelemetryCompleteListener.getTelemetryConfig(connection, baseGmsClient, this.methodId);
                             if (telemetryConfig == null) {
                                 return;
                             }
-                            if (telemetryConfig.r && delayMs > 0L) {
+                            if (telemetryConfig.getMethodTimingTelemetryEnabled() && delayMs > 0L) {
                                 recordTiming = true;
                             } else {
                                 recordTiming = false;
                             }
-                            maxInvocations = telemetryConfig.t;
+                            maxInvocations = telemetryConfig.getMaxMethodInvocationsLogged();
                         }
                     } else {
                         // Defaults without root config: batches every 5000 ms, at most 100
@@ -150,20 +149,20 @@ public final class TelemetryCompleteListener implements OnCompleteListener {
                     int elapsedMs = -1;
                     // Status 0 means success, 100 cancellation, and 101 a non-API exception; -1
                     // marks an unknown connection error.
-                    if (task.k()) {
+                    if (task.isSuccessful()) {
                         statusCode = 0;
                     } else {
-                        if (task.i()) {
+                        if (task.isCanceled()) {
                             connectionErrorCode = -1;
                             statusCode = 100;
                         } else {
-                            Exception exception = task.g();
+                            Exception exception = task.getException();
                             if (exception instanceof ApiException) {
-                                Status status = ((ApiException) exception).p;
-                                statusCode = status.p;
-                                ConnectionResult connectionResult = status.s;
+                                Status status = ((ApiException) exception).getStatus();
+                                statusCode = status.getStatusCode();
+                                ConnectionResult connectionResult = status.getConnectionResult();
                                 if (connectionResult != null) {
-                                    connectionErrorCode = connectionResult.q;
+                                    connectionErrorCode = connectionResult.getErrorCode();
                                 } else {
                                     connectionErrorCode = -1;
                                 }

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import analytics.FirebaseAnalyticsRepo;
-import client.AnalyticsClient;
 import core.CoreService;
 import core.DefaultCoreService;
 import device.DeviceService;
@@ -18,16 +17,33 @@ import app.factory.ComponentFactory;
 import app.factory.ServiceFactory;
 import app.platform.CameraFlashChecker;
 import app.platform.IntentLauncher;
-import repo.AnalyticsClientRepo;
 import app.analytics.AnalyticsSink;
-import support.SupportService;
-import y8.e_2;
+import androidx.datastore.core.CorruptionException;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import metrics.MixpanelApi;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.ext.KClassExtKt;
+import sinks.MixpanelSink;
+import state.StoreState;
 
 /**
  * The behavior is picked by kind, and each case casts input to its own type, so pairing a kind
  * with the wrong input fails with ClassCastException.
  */
-public final class ConfigBuilder implements x8.l_2 {
+public final class ConfigBuilder implements Function1<Object, Object> {
     public final int kind;
 
     public ConfigBuilder(int kind) {
@@ -35,7 +51,7 @@ public final class ConfigBuilder implements x8.l_2 {
     }
 
     @Override
-    public final Object e(Object input) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
             {
@@ -52,45 +68,45 @@ public final class ConfigBuilder implements x8.l_2 {
             }
             case 1:
             {
-                na.a_2 module = (na.a_2) input;
+                Module module = (Module) input;
                 module.getClass();
                 ServiceFactory coreFactory = new ServiceFactory(1);
-                e_2 coreClass = y8.q_2.a(DefaultCoreService.class);
-                pa.a_2 rootScope = qa.a_2.e;
-                ia.a_2 definition = new ia.a_2(rootScope, coreClass, coreFactory);
-                la.c_2 coreSingle = new la.c_2(definition);
-                module.a(coreSingle);
-                e_2 boundClass = y8.q_2.a(CoreService.class);
+                KClass coreClass = Reflection.getOrCreateKotlinClass(DefaultCoreService.class);
+                Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition definition = new BeanDefinition(rootScope, coreClass, null, coreFactory, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory coreSingle = new SingleInstanceFactory(definition);
+                module.indexPrimaryType(coreSingle);
+                KClass boundClass = Reflection.getOrCreateKotlinClass(CoreService.class);
                 // The definition is read back from the single, so the extra type is added to the
                 // same object the single holds.
-                definition = coreSingle.a;
+                definition = coreSingle.getBeanDefinition();
                 // bind the single to one more type and index it under that type's key
-                Object secondaryTypes = definition.d;
+                Object secondaryTypes = definition.getSecondaryTypes();
                 // A fresh list one larger is built and swapped in rather than appended to, so the
                 // old collection is left untouched; 2 existing types become a list of 3.
                 int size = ((Collection) secondaryTypes).size() + 1;
                 ArrayList types = new ArrayList<>(size);
                 types.addAll((Collection) secondaryTypes);
                 types.add(boundClass);
-                definition.d = types;
-                pa.a_2 scope = definition.a;
+                definition.setSecondaryTypes(types);
+                Qualifier scope = definition.getScopeQualifier();
                 // The key joins the converted bound type and the definition's own scope with "::",
                 // so the same type in another scope yields a different key.
-                String key = ta.a_2.a(boundClass) + "::" + scope;
-                module.c.put(key, coreSingle);
+                String key = KClassExtKt.getFullName(boundClass) + "::" + scope;
+                module.getMappings().put(key, coreSingle);
                 ServiceFactory detectorFactory = new ServiceFactory(2);
-                e_2 detectorClass = y8.q_2.a(EmulatorDetector.class);
-                ia.a_2 detectorDefinition = new ia.a_2(rootScope, detectorClass, detectorFactory);
-                module.a(new la.c_2(detectorDefinition));
-                return l8.k_2.a;
+                KClass detectorClass = Reflection.getOrCreateKotlinClass(EmulatorDetector.class);
+                BeanDefinition detectorDefinition = new BeanDefinition(rootScope, detectorClass, null, detectorFactory, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(detectorDefinition));
+                return Unit.INSTANCE;
             }
             case 2:
             {
-                o8.e_2 element = (o8.e_2) input;
-                i9.r_2 match;
+                CoroutineContext.Element element = (CoroutineContext.Element) input;
+                CoroutineDispatcher match;
                 // Any other element type gives null instead of a cast failure.
-                if (element instanceof i9.r_2) {
-                    match = (i9.r_2) element;
+                if (element instanceof CoroutineDispatcher) {
+                    match = (CoroutineDispatcher) element;
                 } else {
                     match = null;
                 }
@@ -99,13 +115,13 @@ public final class ConfigBuilder implements x8.l_2 {
             }
             case 3:
             {
-                e_2 kClass = (e_2) input;
+                KClass kClass = (KClass) input;
                 kClass.getClass();
-                return ta.a_2.a(kClass);
+                return KClassExtKt.getFullName(kClass);
             }
             case 4:
             {
-                r0.b_2 corruption = (r0.b_2) input;
+                CorruptionException corruption = (CorruptionException) input;
                 corruption.getClass();
                 // The corruption is logged, not rethrown, and v6.i.b is returned in its place.
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", corruption);
@@ -113,85 +129,85 @@ public final class ConfigBuilder implements x8.l_2 {
             }
             case 5:
             {
-                na.a_2 module = (na.a_2) input;
+                Module module = (Module) input;
                 module.getClass();
                 ComponentFactory clientFactory = new ComponentFactory(19);
-                e_2 clientClass = y8.q_2.a(AnalyticsClient.class);
-                pa.a_2 rootScope = qa.a_2.e;
-                ia.a_2 clientDefinition = new ia.a_2(rootScope, clientClass, clientFactory);
-                module.a(new la.c_2(clientDefinition));
+                KClass clientClass = Reflection.getOrCreateKotlinClass(MixpanelApi.class);
+                Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition clientDefinition = new BeanDefinition(rootScope, clientClass, null, clientFactory, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(clientDefinition));
                 ServiceFactory repoFactory = new ServiceFactory(3);
-                e_2 repoClass = y8.q_2.a(AnalyticsClientRepo.class);
-                ia.a_2 repoDefinition = new ia.a_2(rootScope, repoClass, repoFactory);
-                la.c_2 repoSingle = new la.c_2(repoDefinition);
-                module.a(repoSingle);
-                e_2 sinkClass = y8.q_2.a(AnalyticsSink.class);
-                ia.a_2 definition = repoSingle.a;
+                KClass repoClass = Reflection.getOrCreateKotlinClass(MixpanelSink.class);
+                BeanDefinition repoDefinition = new BeanDefinition(rootScope, repoClass, null, repoFactory, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory repoSingle = new SingleInstanceFactory(repoDefinition);
+                module.indexPrimaryType(repoSingle);
+                KClass sinkClass = Reflection.getOrCreateKotlinClass(AnalyticsSink.class);
+                BeanDefinition definition = repoSingle.getBeanDefinition();
                 // bind the single to one more type and index it under that type's key
-                Object secondaryTypes = definition.d;
+                Object secondaryTypes = definition.getSecondaryTypes();
                 int size = ((Collection) secondaryTypes).size() + 1;
                 ArrayList types = new ArrayList<>(size);
                 types.addAll((Collection) secondaryTypes);
                 types.add(sinkClass);
-                definition.d = types;
-                pa.a_2 scope = definition.a;
-                String key = ta.a_2.a(sinkClass) + "::" + scope;
-                module.c.put(key, repoSingle);
-                return l8.k_2.a;
+                definition.setSecondaryTypes(types);
+                Qualifier scope = definition.getScopeQualifier();
+                String key = KClassExtKt.getFullName(sinkClass) + "::" + scope;
+                module.getMappings().put(key, repoSingle);
+                return Unit.INSTANCE;
             }
             case 6:
             {
-                na.a_2 module = (na.a_2) input;
+                Module module = (Module) input;
                 module.getClass();
                 ComponentFactory analyticsFactory = new ComponentFactory(20);
-                e_2 analyticsClass = y8.q_2.a(FirebaseAnalytics.class);
-                pa.a_2 rootScope = qa.a_2.e;
-                ia.a_2 analyticsDefinition = new ia.a_2(rootScope, analyticsClass, analyticsFactory);
-                module.a(new la.c_2(analyticsDefinition));
+                KClass analyticsClass = Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class);
+                Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition analyticsDefinition = new BeanDefinition(rootScope, analyticsClass, null, analyticsFactory, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(analyticsDefinition));
                 ServiceFactory repoFactory = new ServiceFactory(4);
-                e_2 repoClass = y8.q_2.a(FirebaseAnalyticsRepo.class);
-                ia.a_2 repoDefinition = new ia.a_2(rootScope, repoClass, repoFactory);
-                la.c_2 repoSingle = new la.c_2(repoDefinition);
-                module.a(repoSingle);
+                KClass repoClass = Reflection.getOrCreateKotlinClass(FirebaseAnalyticsRepo.class);
+                BeanDefinition repoDefinition = new BeanDefinition(rootScope, repoClass, null, repoFactory, Kind.Singleton, CollectionsKt.emptyList());
+                SingleInstanceFactory repoSingle = new SingleInstanceFactory(repoDefinition);
+                module.indexPrimaryType(repoSingle);
                 // This builds the same AnalyticsSink key as case 5, so running both cases on one
                 // module puts two different singles under one key.
-                e_2 sinkClass = y8.q_2.a(AnalyticsSink.class);
-                ia.a_2 definition = repoSingle.a;
+                KClass sinkClass = Reflection.getOrCreateKotlinClass(AnalyticsSink.class);
+                BeanDefinition definition = repoSingle.getBeanDefinition();
                 // bind the single to one more type and index it under that type's key
-                Object secondaryTypes = definition.d;
+                Object secondaryTypes = definition.getSecondaryTypes();
                 int size = ((Collection) secondaryTypes).size() + 1;
                 ArrayList types = new ArrayList<>(size);
                 types.addAll((Collection) secondaryTypes);
                 types.add(sinkClass);
-                definition.d = types;
-                pa.a_2 scope = definition.a;
-                String key = ta.a_2.a(sinkClass) + "::" + scope;
-                module.c.put(key, repoSingle);
-                return l8.k_2.a;
+                definition.setSecondaryTypes(types);
+                Qualifier scope = definition.getScopeQualifier();
+                String key = KClassExtKt.getFullName(sinkClass) + "::" + scope;
+                module.getMappings().put(key, repoSingle);
+                return Unit.INSTANCE;
             }
             default:
             {
-                na.a_2 module = (na.a_2) input;
+                Module module = (Module) input;
                 module.getClass();
                 // Four definitions in the root scope, none given an extra bound type or key entry.
                 ComponentFactory flashFactory = new ComponentFactory(21);
-                e_2 flashClass = y8.q_2.a(CameraFlashChecker.class);
-                pa.a_2 rootScope = qa.a_2.e;
-                ia.a_2 flashDefinition = new ia.a_2(rootScope, flashClass, flashFactory);
-                module.a(new la.c_2(flashDefinition));
+                KClass flashClass = Reflection.getOrCreateKotlinClass(CameraFlashChecker.class);
+                Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition flashDefinition = new BeanDefinition(rootScope, flashClass, null, flashFactory, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(flashDefinition));
                 ComponentFactory deviceFactory = new ComponentFactory(22);
-                e_2 deviceClass = y8.q_2.a(DeviceService.class);
-                ia.a_2 deviceDefinition = new ia.a_2(rootScope, deviceClass, deviceFactory);
-                module.a(new la.c_2(deviceDefinition));
+                KClass deviceClass = Reflection.getOrCreateKotlinClass(DeviceService.class);
+                BeanDefinition deviceDefinition = new BeanDefinition(rootScope, deviceClass, null, deviceFactory, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(deviceDefinition));
                 ComponentFactory launcherFactory = new ComponentFactory(23);
-                e_2 launcherClass = y8.q_2.a(IntentLauncher.class);
-                ia.a_2 launcherDefinition = new ia.a_2(rootScope, launcherClass, launcherFactory);
-                module.a(new la.c_2(launcherDefinition));
+                KClass launcherClass = Reflection.getOrCreateKotlinClass(IntentLauncher.class);
+                BeanDefinition launcherDefinition = new BeanDefinition(rootScope, launcherClass, null, launcherFactory, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(launcherDefinition));
                 ComponentFactory supportFactory = new ComponentFactory(24);
-                e_2 supportClass = y8.q_2.a(SupportService.class);
-                ia.a_2 supportDefinition = new ia.a_2(rootScope, supportClass, supportFactory);
-                module.a(new la.c_2(supportDefinition));
-                return l8.k_2.a;
+                KClass supportClass = Reflection.getOrCreateKotlinClass(StoreState.class);
+                BeanDefinition supportDefinition = new BeanDefinition(rootScope, supportClass, null, supportFactory, Kind.Singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(supportDefinition));
+                return Unit.INSTANCE;
             }
         }
     }

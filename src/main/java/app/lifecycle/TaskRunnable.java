@@ -18,7 +18,7 @@ import java.util.concurrent.CountDownLatch;
 
 import app.lifecycle.k_2;
 import app.lifecycle.z_2;
-import ui.HostContext;
+import base.HostActivity;
 
 /**
  * The work is chosen by kind, and target and arg are cast per case, so they must match the types
@@ -142,14 +142,13 @@ public final class TaskRunnable implements Runnable {
         case 7:
         {
             // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText((HostContext) this.target, (String) this.arg, 1).show();
+            Toast.makeText((HostActivity) this.target, (String) this.arg, 1).show();
             break;
         }
         case 8:
         {
             JobService service = (JobInfoSchedulerService) this.target;
             JobParameters params = (JobParameters) this.arg;
-            int unused = JobInfoSchedulerService.p;
             // false asks the scheduler not to reschedule this job.
             service.jobFinished(params, false);
             break;

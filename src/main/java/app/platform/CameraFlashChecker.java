@@ -3,7 +3,7 @@ package app.platform;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import app.permission.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 public final class CameraFlashChecker {
 
@@ -21,7 +21,7 @@ public final class CameraFlashChecker {
         Context context = this.context;
         // 0 is PackageManager.PERMISSION_GRANTED, so without the camera permission the feature is
         // never queried and the result is false.
-        if (PermissionChecker.checkPermission(context, "android.permission.CAMERA") == 0) {
+        if (PermissionChecker.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
             PackageManager packageManager = context.getPackageManager();
             if (packageManager.hasSystemFeature("android.hardware.camera.flash")) {
                 available = true;

@@ -9,7 +9,6 @@ import android.net.Uri;
 import com.valvanix.flashdroid.R;
 
 import app.logging.Logger;
-import app.ui.BaseActivity;
 
 public final class IntentLauncher {
 
@@ -35,7 +34,7 @@ public final class IntentLauncher {
         return started;
     }
 
-    public final boolean sendEmail(BaseActivity baseActivity, String chooserTitle, String recipient, String subject, String text) {
+    public final boolean sendEmail(Activity baseActivity, String chooserTitle, String recipient, String subject, String text) {
         // The SENDTO selector restricts the chooser to e-mail apps.
         Intent intent = new Intent("android.intent.action.SENDTO");
         intent.setData(Uri.parse("mailto:"));

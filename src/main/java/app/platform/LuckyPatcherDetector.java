@@ -4,7 +4,7 @@ import com.valvanix.flashdroid.MainActivity;
 
 import app.crypto.StringCipher;
 import app.logging.Logger;
-import app.packages.PackageUtil;
+import util.PackageUtil;
 
 import java.io.File;
 import java.nio.charset.Charset;

@@ -1,9 +1,7 @@
 package app.scope;
 
-import inject.InstanceProvider;
-
 /** Caches the first value produced by the wrapped provider. */
-public final class DoubleCheck implements InstanceProvider {
+public final class DoubleCheck implements Provider {
     /**
      * Sentinel for "not yet computed", so a provider that legitimately returns null is still
      * cached after its first call.
@@ -12,7 +10,7 @@ public final class DoubleCheck implements InstanceProvider {
     public volatile Provider provider;
     public volatile Object instance;
 
-    public static InstanceProvider of(Provider provider) {
+    public static Provider of(Provider provider) {
         // Wrapping an existing DoubleCheck would add a second lock and cache for no gain, so it is
         // returned as is.
         if ((Object) provider instanceof DoubleCheck) {

@@ -1,6 +1,6 @@
 package app.scope;
 
-import inject.InstanceProvider;
-
 /** Provides instances of a certain type */
-public interface Provider extends InstanceProvider {}
+public interface Provider<T> {
+    T get();
+}

@@ -1,6 +1,6 @@
 package app.serial;
 
-import app.messages.IndexedMessages;
+import app.common.IndexedMessages;
 
 public class UnknownFieldException extends SerializationException {
     public UnknownFieldException(String message) {

@@ -6,12 +6,10 @@ import com.google.android.gms.ads.RequestConfiguration;
 
 import java.util.Comparator;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import prefetch.PrefetchTask;
 
-import viewcompat.ViewCompatUtil;
-import viewcompat.ViewElevation;
+import androidx.core.view.ViewCompat;
 
 /**
  * Comparator whose ordering is picked by mode; both arguments must be of the type that mode
@@ -91,9 +89,8 @@ public final class SortComparator implements Comparator
             default: {
                 final View view = (View) o;
                 final View view2 = (View) t;
-                final WeakHashMap views = ViewCompatUtil.views;
-                final float e = ViewElevation.getZ(view);
-                final float e2 = ViewElevation.getZ(view2);
+                final float e = ViewCompat.getZ(view);
+                final float e2 = ViewCompat.getZ(view2);
                 if (e > e2) {
                     n = -1;
                 } else if (e < e2) {

@@ -13,14 +13,15 @@ import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
-import androidx.preference.PreferenceGroup;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.preference.PreferenceFragmentCompat;
 
 import actionbar.ToolbarBar;
 
-import analytics.AnalyticsClient;
-import analytics.AnalyticsConfig;
+import metrics.MixpanelApi;
+import metrics.MixpanelConfig;
 import analytics.MessageDispatcher;
 import analytics.SessionTracker;
 
@@ -39,26 +40,22 @@ import app.util.compat.UploadStore;
 
 import callbacks.CancelCallback;
 
-import dragging.DragHelper;
-
 import fragments.DialogScreen;
 import fragments.FragmentTransactions;
 import fragments.ScreenFragment;
 
-import menus.MenuImpl;
-
 import scrolling.AutoScroller;
 import scrolling.RampScroller;
 
-import settings.ListScreen;
+import settings.PreferenceGroupCache;
 import settings.SettingsAdapter;
 import settings.SettingsScreen;
 
 import sheets.SettleTracker;
-
-import viewcompat.ViewCompatUtil;
+import sheets.SheetBehavior;
 
 import widgets.DropDownList;
+import widgets.SearchAutoComplete;
 
 import com.google.android.gms.ads.internal.client.zzbk;
 import com.google.android.gms.ads.internal.client.zzfk;
@@ -95,10 +92,8 @@ import com.google.android.gms.measurement.internal.zzpp;
 import com.google.android.gms.measurement.internal.zzr;
 import com.google.android.gms.measurement.internal.zzw;
 import com.google.android.gms.tasks.OnCanceledListener;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.Collections;
-import java.util.WeakHashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -143,12 +138,12 @@ public final class TaskRunner implements Runnable
         // owns that state.
         switch (this.kind) {
             case 28: {
-                ((Toolbar) target).u();
+                ((Toolbar) target).showOverflowMenu();
                 break;
             }
 
             case 27: {
-                final SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete) target;
+                final SearchAutoComplete searchAutoComplete = (SearchAutoComplete) target;
                 // The flag is cleared only after the keyboard is requested, so a run while the
                 // flag is off does nothing.
                 if (searchAutoComplete.u) {
@@ -169,12 +164,12 @@ public final class TaskRunner implements Runnable
             }
             case 24:
                 synchronized (this) {
-                    ((PreferenceGroup) this.target).b0.clear();
+                    ((PreferenceGroupCache) this.target).b0.clear();
                     break;
                 }
 
             case 23:
-                ((ListScreen) this.target).list.focusableViewAvailable(((ListScreen) this.target).list);
+                ((PreferenceFragmentCompat) this.target).getListView().focusableViewAvailable(((PreferenceFragmentCompat) this.target).getListView());
                 break;
             case 22:
                 ((SettingsScreen) this.target).refresh();
@@ -184,11 +179,11 @@ public final class TaskRunner implements Runnable
                 final SettleTracker tracker = (SettleTracker) this.target;
                 // Cleared first so that any repost below counts as the one pending post.
                 tracker.posted = false;
-                final BottomSheetBehavior behavior = (BottomSheetBehavior) tracker.behavior;
-                final DragHelper dragHelper = behavior.O;
+                final SheetBehavior behavior = (SheetBehavior) tracker.behavior;
+                final ViewDragHelper dragHelper = behavior.O;
                 // While the drag helper is still settling, keep stepping toward the same target
                 // state; the state is set only once it has stopped.
-                if (dragHelper != null && dragHelper.isSettling()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     tracker.continueSettling(tracker.targetState);
                     break;
                 }
@@ -204,12 +199,12 @@ public final class TaskRunner implements Runnable
                 final ToolbarBar bar = (ToolbarBar) this.target;
                 final Window.Callback callback = bar.windowCallback;
                 final Menu menu = bar.getMenu();
-                final MenuImpl menuImpl = (menu instanceof MenuImpl) ? ((MenuImpl) menu) : null;
+                final MenuBuilder menuImpl = (menu instanceof MenuBuilder) ? ((MenuBuilder) menu) : null;
                 if (menuImpl != null) {
                     // Change dispatch stays off while the menu is cleared and rebuilt, so
                     // listeners see one change in the end, not each item; the finally block turns
                     // it back on even if a callback throws.
-                    menuImpl.stopDispatchingChanges();
+                    menuImpl.stopDispatchingItemsChanged();
                 }
                 try {
                     menu.clear();
@@ -222,14 +217,14 @@ public final class TaskRunner implements Runnable
                 }
                 finally {
                     if (menuImpl != null) {
-                        menuImpl.startDispatchingChanges();
+                        menuImpl.startDispatchingItemsChanged();
                     }
                 }
             }
 
             case 19: {
                 final SessionTracker tracker = (SessionTracker) this.target;
-                final AnalyticsClient client = tracker.client;
+                final MixpanelApi client = tracker.client;
                 // Only a session that is both foreground and paused ends here; foreground is
                 // cleared at once so a second run cannot record the same session twice.
                 if (!tracker.foreground || !tracker.paused) {
@@ -240,7 +235,7 @@ public final class TaskRunner implements Runnable
                     // Milliseconds since the session began; sessions shorter than the minimum or
                     // at or past the timeout are not recorded.
                     final double elapsed = System.currentTimeMillis() - SessionTracker.sessionStartTime;
-                    final AnalyticsConfig config = tracker.config;
+                    final MixpanelConfig config = tracker.config;
                     if (elapsed >= config.minSessionDuration && elapsed < config.sessionTimeout && client.trackAutomaticEvents) {
                         // Seconds rounded to one decimal, e.g. 12345 ms gives 123.45, rounded to
                         // 123, so 12.3.
@@ -278,7 +273,7 @@ public final class TaskRunner implements Runnable
                 synchronized (cancelCallback.lock) {
                     final OnCanceledListener onCanceledListener = (OnCanceledListener) cancelCallback.listener;
                     if (onCanceledListener != null) {
-                        onCanceledListener.n();
+                        onCanceledListener.onCanceled();
                     }
                 }
                 break;
@@ -365,7 +360,7 @@ public final class TaskRunner implements Runnable
                 controller.r = newStore;
                 final zzht provider = controller.p;
                 final zzal settings = controller.e0();
-                Preconditions.h(provider);
+                Preconditions.checkNotNull(provider);
                 settings.s = provider;
                 final zznn stateTracker = new zznn(controller);
                 stateTracker.r();
@@ -616,8 +611,7 @@ public final class TaskRunner implements Runnable
                         // 0.5 and velocity 10 give 16 * 1 * 10 = 160 px.
                         final int delta = (int) (elapsed * (value * 4.0F + -4.0F * value * value) * ramp.velocityY);
                         autoScroller.list.scrollListBy(delta);
-                        final WeakHashMap views = ViewCompatUtil.views;
-                        // Reposting this runner keeps the scroll going once per animation frame
+                                // Reposting this runner keeps the scroll going once per animation frame
                         // until the stop condition above is met.
                         view.postOnAnimation(this);
                     }

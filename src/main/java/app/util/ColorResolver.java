@@ -22,12 +22,10 @@ import android.view.inputmethod.EditorInfo;
 import actionmode.ActionModeHandle;
 
 import activity.BarLayoutParams;
-import activity.BaseActivity;
+import android.content.Context;
 
 import animation.AnimatedElement;
 
-import com.valvanix.android.lib.material.MaterialAboutActivity;
-import com.valvanix.flashdroid.MainActivity;
 
 import compat.ContextApi29;
 
@@ -48,7 +46,7 @@ import errors.NoWhenBranchException;
 
 import failures.Failures;
 
-import functions.Provider;
+import kotlin.jvm.functions.Function2;
 import functions.ValueFactory;
 
 import futures.FutureListener;
@@ -129,9 +127,8 @@ public abstract class ColorResolver {
         return logLevel <= level;
     }
 
-    public static final void openAboutActivity(MainActivity mainActivity) {
-        int ignored = MaterialAboutActivity.R;
-        Intent intent = new Intent(mainActivity, MaterialAboutActivity.class);
+    public static final void openAboutActivity(android.app.Activity mainActivity) {
+        Intent intent = new Intent().setClassName(mainActivity, "com.valvanix.android.lib.material.MaterialAboutActivity");
         if (isNotEmpty("")) {
             intent.putExtra("about_activity_proversionid", "");
         }
@@ -167,7 +164,7 @@ public abstract class ColorResolver {
         return false;
     }
 
-    public ImmediateResult createNavigator(BaseActivity baseActivity, Object obj) {
+    public ImmediateResult createNavigator(Context baseActivity, Object obj) {
         return null;
     }
 
@@ -180,7 +177,7 @@ public abstract class ColorResolver {
      * marker when the provider suspended or completion is still pending; otherwise returns the
      * unboxed value or rethrows the failure.
      */
-    public static final Object callCoroutine(ScopeCoroutine scope, ScopeCoroutine receiver, Provider provider) {
+    public static final Object callCoroutine(ScopeCoroutine scope, ScopeCoroutine receiver, Function2 provider) {
         Object coroutine_SUSPENDED;
         ScopeCoroutine unconfinedLaunch = receiver;
         try {
@@ -479,7 +476,7 @@ public abstract class ColorResolver {
 
     public abstract void clearSelection();
 
-    public abstract Intent buildIntent(BaseActivity baseActivity, Object input);
+    public abstract Intent buildIntent(Context baseActivity, Object input);
 
     public abstract int getLayoutId();
 

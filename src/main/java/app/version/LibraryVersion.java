@@ -1,6 +1,6 @@
 package app.version;
 
-import app.text.IndexedMessages;
+import app.common.IndexedMessages;
 
 import com.google.android.gms.internal.measurement.x_2;
 

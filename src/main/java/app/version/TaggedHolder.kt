@@ -12,11 +12,11 @@ import android.util.Pair
 import android.view.MenuItem
 import android.view.View
 
-import androidx.appcompat.widget.ActionMenuView
-import androidx.appcompat.widget.Toolbar
-import androidx.core.widget.NestedScrollView
+import widget.MenuViewFields as ActionMenuView
+import widget.ToolbarFields as Toolbar
+import viewcompat.ScrollViewFields as NestedScrollView
 
-import accessibility.AccessibilityCommand
+import androidx.core.view.accessibility.AccessibilityViewCommand as AccessibilityCommand
 
 import appbar.ToolbarMenuClickListener
 
@@ -28,8 +28,8 @@ import defaults.DefaultSettingsTransform
 
 import events.EventSink
 
-import flow.StreamCollector
-import flow.ValueStream
+import kotlinx.coroutines.flow.FlowCollector as StreamCollector
+import kotlinx.coroutines.flow.Flow as ValueStream
 
 import flowimpl.SafeStreamCollector
 
@@ -42,15 +42,15 @@ import ioutil.StreamUtils
 
 import app.ads.config.JsonSerializable
 
-import menu.MenuModel
-import menu.MenuModelCallback
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
+import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuModelCallback
 
 import persistence.FileStore
 
-import providers.Provider
+import app.util.compat.UploadCallback as zzgm
 
-import results.ResultCallback
-import results.ResultData
+import androidx.activity.result.ActivityResultCallback as ResultCallback
+import androidx.activity.result.ActivityResult as ResultData
 
 import settings.SettingsSnapshot
 
@@ -61,7 +61,6 @@ import transforms.SettingsV3Transform
 import viewcompat.FlingTarget
 import viewcompat.ViewCompatHelper
 
-import widget.MenuItemClickListener
 
 import com.google.android.gms.ads.MediaContent
 import com.google.android.gms.ads.internal.client.zzbd
@@ -86,7 +85,6 @@ import com.google.android.gms.internal.ads.zzclh
 import com.google.android.gms.internal.ads.zzdkb
 import com.google.android.gms.internal.ads.zzgzl
 import com.google.android.gms.internal.measurement.zzr
-import com.google.android.gms.measurement.internal.zzgm
 import com.google.android.gms.measurement.internal.zzht
 import com.google.android.gms.measurement.internal.zzic
 import com.google.android.gms.measurement.internal.zzjk
@@ -95,8 +93,8 @@ import com.google.android.gms.measurement.internal.zzoc
 import com.google.android.gms.measurement.internal.zzpg
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.OnTokenCanceledListener
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.material.behavior.SwipeDismissBehavior
+import taskutil.TaskSourceFields as TaskCompletionSource
+import behavior.SwipeDismissFields as SwipeDismissBehavior
 
 import java.io.File
 import java.io.FileInputStream
@@ -112,13 +110,16 @@ import kotlin.coroutines.coroutineContext
 import org.json.JSONException
 import org.json.JSONObject
 
+/** The `flow {}` block that kind 26 runs. */
+private typealias Provider = suspend StreamCollector<Any?>.() -> Unit
+
 /**
  * Behaviour depends on kind, and each method casts target to the type that kind's constructor
  * stored, so calling a method meant for another kind throws ClassCastException.
  */
-class TaggedHolder(@JvmField val kind: Int, @JvmField val target: Any?) : ResultCallback, zzclh, zzr, zzgm, StateObserver,
+class TaggedHolder(@JvmField val kind: Int, @JvmField val target: Any?) : ResultCallback<Any?>, zzclh, zzr, zzgm, StateObserver,
     JsonSerializable, OnSuccessListener<Any?>, OnTokenCanceledListener, CustomEventBannerListener, CustomEventNativeListener,
-    zzbke, EventSink, zzgzl, AccessibilityCommand, ValueStream, MenuModelCallback, MenuItemClickListener, FlingTarget {
+    zzbke, EventSink, zzgzl, AccessibilityCommand, ValueStream<Any?>, MenuModelCallback, FlingTarget {
 
     /**
      * Kind 6 starts with an empty EnumMap keyed by zzjk; every other kind starts with an empty
@@ -174,7 +175,7 @@ class TaggedHolder(@JvmField val kind: Int, @JvmField val target: Any?) : Result
         var instance: TaggedHolder? = null
     }
 
-    override fun onResult(o: Any?) {
+    override fun onActivityResult(o: Any?) {
         val result = o as ResultData
         // pollLast takes the most recently launched request, and removes it even when its fragment
         // can no longer be found. With nothing pending, the result is logged and dropped.
@@ -192,23 +193,23 @@ class TaggedHolder(@JvmField val kind: Int, @JvmField val target: Any?) : Result
         }
     }
 
-    override fun d(s: String?, i: Int, e: Throwable?, bs: ByteArray?, map: Map<String, List<String>>?) {
+    override fun onUploadComplete(s: String?, i: Int, e: Throwable?, bs: ByteArray?, map: Map<String, List<String>>?) {
         (target as zzpg).A(s, i, e, bs, map)
     }
 
-    override suspend fun collect(collector: StreamCollector) {
+    override suspend fun collect(collector: StreamCollector<Any?>) {
         // release runs in finally so the wrapper is released even when provide throws or the
         // coroutine is cancelled.
         val safeCollector = SafeStreamCollector(collector, coroutineContext)
         try {
-            (target as Provider).provide(safeCollector)
+            (target as Provider).invoke(safeCollector)
         } finally {
             safeCollector.release()
         }
     }
 
     @Throws(IOException::class)
-    override fun writeJson(writer: JsonWriter) {
+    override fun writeTo(writer: JsonWriter) {
         zzl.b
         writer.name("params").beginObject()
         val q = target as ByteArray
@@ -304,8 +305,13 @@ class TaggedHolder(@JvmField val kind: Int, @JvmField val target: Any?) : Result
         }
     }
 
-    override fun h(o: Any?) {
+    override fun onSuccess(o: Any?) {
         ((target as TaggedHolder).target as TaskCompletionSource<*>).a.p()
+    }
+
+    /** Kind 12's inner holder as the token listener: cancels the task of the source it holds. */
+    override fun onCanceled() {
+        (target as TaskCompletionSource<*>).a.p()
     }
 
     fun executePendingActions() {
@@ -452,7 +458,7 @@ class TaggedHolder(@JvmField val kind: Int, @JvmField val target: Any?) : Result
 
     override fun scrollFactor(): Float = -(target as NestedScrollView).verticalScrollFactorCompat
 
-    override fun perform(view: View): Boolean {
+    override fun perform(view: View, arguments: AccessibilityCommand.CommandArguments?): Boolean {
         val swipeDismissBehavior = target as SwipeDismissBehavior<*>
         return if (swipeDismissBehavior.s(view)) {
             val layoutDirection = view.layoutDirection

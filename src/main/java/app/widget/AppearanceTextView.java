@@ -5,8 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import app.compat.CompatTextView;
-import app.styles.Styleables;
+import androidx.appcompat.widget.AppCompatTextView;
 import app.theme.ThemeAttributes;
 
 import com.valvanix.flashdroid.R;
@@ -14,7 +13,7 @@ import com.valvanix.flashdroid.R;
 /**
  * Text view that applies the line height given by a text appearance, when the theme enables it.
  */
-public final class AppearanceTextView extends CompatTextView {
+public final class AppearanceTextView extends AppCompatTextView {
   public AppearanceTextView(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
   }
@@ -25,9 +24,8 @@ public final class AppearanceTextView extends CompatTextView {
 
     // The theme attribute defaults to true, so line height is applied unless a theme turns it off.
     if (ThemeAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
-      TypedArray a = context.getTheme().obtainStyledAttributes(resId, Styleables.textAppearance);
-      // indices of the line height attributes within the styleable
-      int lineHeight = resolveDimension(getContext(), a, 2, 4);
+      TypedArray a = context.getTheme().obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
+      int lineHeight = resolveDimension(getContext(), a, R.styleable.MaterialTextAppearance_android_lineHeight, R.styleable.MaterialTextAppearance_lineHeight);
       a.recycle();
 
       // A negative result means neither attribute was set, so the line height is left unchanged.

@@ -1,6 +1,6 @@
 package app.widget2;
 
-import activities.HostActivity;
+import base.HostActivity;
 
 import checks.ObjectUtils;
 
@@ -14,10 +14,10 @@ import com.valvanix.android.lib.material.MaterialAboutActivity;
 
 import definitions.Definition;
 
-import dialogs.ActionSheets;
+import messages.MessageUtil;
 
-import fragments.BaseFragment;
-import fragments.FragmentStack;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import fragments.MessageLogger;
 
 import functions.ValueSupplier;
@@ -110,16 +110,16 @@ public final class DeferredTask implements ValueSupplier {
                     return VoidResult.INSTANCE;
                 }
                 case 1: {
-                    BaseFragment fragment = (MaterialAboutActivity.AboutFragment) this.owner;
+                    Fragment fragment = (MaterialAboutActivity.AboutFragment) this.owner;
                     String text = (String) this.argument;
-                    HostActivity activity = (HostActivity) fragment.getHostActivity();
+                    HostActivity activity = (HostActivity) fragment.getActivity();
                     // A fragment that is not attached to a host activity shows nothing.
                     if (activity != null) {
-                        FragmentStack fragmentStack = activity.fragmentManager();
+                        FragmentManager fragmentStack = activity.getSupportFragmentManager();
                         String title = activity.getString(android.R.string.copy);
-                        ActionSheets.show(fragmentStack, 1, text, new CopyResultReceiver(activity, text), title);
+                        MessageUtil.show(fragmentStack, 1, text, new CopyResultReceiver(activity, text), title);
                     }
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     SerialDescriptor descriptor = (SerialDescriptor) this.owner;

@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import callbacks.ValueFactory;
 
 import checks.ClassReference;
-import checks.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.Lists;
 
@@ -25,7 +25,7 @@ import coroutines.Continuations;
 
 import descriptors.WrappedDescriptor;
 
-import diagnostics.InternalLog;
+import app.diagnostics.InternalLog;
 
 import injection.InjectionScope;
 
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
 
-import messages.IndexedMessages;
+import app.common.IndexedMessages;
 
 import platform.SharedApp;
 
@@ -207,7 +207,7 @@ public abstract class DragUtils {
             if (repository == null) {
                 // Reports the uninitialized field; the following throw marks this path as never
                 // falling through.
-                ObjectUtils.throwUninitialized("sharedSessionRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedSessionRepository");
                 throw null;
             }
             // A repository that is not enabled is left alone and not refreshed.

@@ -2,7 +2,7 @@ package app.widget2;
 
 import com.google.android.gms.internal.ads.e3;
 
-import diagnostics.InternalLog;
+import app.diagnostics.InternalLog;
 
 /**
  * Lazily creates one instance from its definition and keeps it for every later call.

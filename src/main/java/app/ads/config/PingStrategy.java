@@ -1,6 +1,6 @@
 package app.ads.config;
 
-import app.text.LogFormat;
+import text.LogFormat;
 
 import com.google.android.gms.ads.internal.util.client.zzx;
 

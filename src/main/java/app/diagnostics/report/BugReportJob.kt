@@ -1,7 +1,99 @@
 package app.diagnostics.report
 
+import about.AboutAppUseCase
+import app.util.ColorResolver.isNotEmpty as hasText
+import app.widget2.DeferredTask
+import com.valvanix.android.lib.kore.diagnostics.DeviceDiagnosticData
+import com.valvanix.flashdroid.R
+import config.AppConfig
+import diagnostics.DeviceInfoCollector
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import util.hasText
+import org.koin.java.KoinJavaComponent
+import serialization.AdapterProvider
+
+/** What the job does with the collected diagnostics. */
+enum class BugReportMode {
+    /** An e-mail whose text holds the diagnostics JSON. */
+    SAVE,
+
+    /** The diagnostics JSON in the copy dialog. */
+    CLIPBOARD,
+
+    /** Collects only; nothing is shown. */
+    ANALYTICS,
+}
+
+/** The build's own facts; [dateTime] is appended to the version when it has text. */
+class BuildInfo(val dateTime: String?)
+
+/** What the bug-report job needs from its caller. */
+interface BugReportHost {
+    val env: AppConfig
+    val serializer: AdapterProvider
+    val version: Lazy<String>
+    val buildInfo: BuildInfo
+
+    suspend fun detector(): DeviceDiagnosticData
+
+    fun sink(text: String)
+
+    fun sink(diag: DeviceDiagnosticData)
+}
+
+/**
+ * The launchable bug-report job of the About screen: kind 1 (Report a bug) sends the report by
+ * e-mail, kind 3 (five taps on the version) shows the diagnostics in the copy dialog.
+ */
+class BugReportJob(
+    private val useCase: AboutAppUseCase,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val mode = when (kind) {
+            1 -> BugReportMode.SAVE
+            3 -> BugReportMode.CLIPBOARD
+            else -> BugReportMode.ANALYTICS
+        }
+        bugReportJob(mode, UseCaseHost(useCase))
+    }
+}
+
+private class UseCaseHost(private val useCase: AboutAppUseCase) : BugReportHost {
+    override val env: AppConfig get() = useCase.appConfig
+    override val serializer: AdapterProvider = KoinJavaComponent.get(AdapterProvider::class.java)
+    override val version: Lazy<String> get() = useCase.appVersion
+    // No build date is recorded in this build.
+    override val buildInfo = BuildInfo(null)
+
+    override suspend fun detector(): DeviceDiagnosticData = coroutineScope {
+        DeviceInfoCollector(useCase.emulatorDetector, 2).invoke(this) as DeviceDiagnosticData
+    }
+
+    override fun sink(text: String) {
+        val activity = useCase.activity
+        val subject = "${useCase.appName.value} ${useCase.appVersion.value} Bug report"
+        val sent = useCase.intentLauncher.sendEmail(
+            activity,
+            activity.getString(R.string.intent_send_email_via),
+            activity.getString(R.string.email_support_valvanix),
+            subject,
+            text,
+        )
+        if (!sent) {
+            useCase.fragment?.showWarningOnUiThread(activity.getString(R.string.warn_app_for_intent_not_found))
+        }
+    }
+
+    override fun sink(diag: DeviceDiagnosticData) {
+        val fragment = useCase.fragment ?: return
+        DeferredTask(1, fragment, serializer.toJson(diag)).get()
+    }
+}
 
 private suspend fun bugReportJob(
     mode: BugReportMode,

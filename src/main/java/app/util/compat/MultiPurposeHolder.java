@@ -16,44 +16,41 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.util.TypedValue;
 
-import activity.PostedTask;
+import app.lifecycle.TaskRunnable;
 import activity.ResultRegistry;
 import app.analytics3.BundleListener;
 import app.analytics3.NamedEventListener;
 import app.scope.Provider;
-import bundles.PackageUtil;
-import caching.LruCache;
-import diagnostics.InternalLog;
+import com.google.android.datatransport.runtime.time.UptimeClock;
+import androidx.collection.LruCache;
+import app.diagnostics.InternalLog;
 import drawables.DrawableManager;
-import encoders.Encoder;
-import encoders.EncodingException;
-import encoders.ObjectEncoder;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
 import encoding.StreamEncoderContext;
 import events.AnalyticsBridge;
-import fontres.FontFamilyEntry;
-import fontres.FontXmlParser;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.content.res.FontResourcesParserCompat.FamilyResourceEntry;
 import fontres.ResourcesHelper;
 import fonts.TypefaceLoader;
-import lazy.CachedProvider;
-import levels.Priority;
+import com.google.android.datatransport.Priority;
 import location.LocationState;
 import logging.Logger;
-import proto.EncodableMessage;
-import providers.InstanceProvider;
-import queue.WorkScheduler;
-import results.PendingResult;
-import scheduling.ScheduleConfig;
-import scheduling.ScheduleRunner;
-import scheduling.SnackbarManager;
-import storage.EventStore;
-import styling.ResourceLoader;
+import com.google.android.datatransport.runtime.ProtoEncoderDoNotUse;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import androidx.activity.result.ActivityResult;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import androidx.appcompat.content.res.AppCompatResources;
 import tasks.DispatchRunnable;
 import text.ValueHolder;
-import transport.BackendContext;
+import com.google.android.datatransport.runtime.TransportContext;
 import transport.EventRuntime;
 import upload.ContextComponent;
-import upload.Uploader;
-import work.WorkSetup;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 
 import com.google.android.gms.ads.internal.client.zzbd;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
@@ -63,7 +60,6 @@ import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzab;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.an;
-import com.google.android.gms.internal.ads.e3;
 import com.google.android.gms.internal.ads.gq;
 import com.google.android.gms.internal.ads.hx;
 import com.google.android.gms.internal.ads.km;
@@ -461,18 +457,18 @@ public final class MultiPurposeHolder implements UploadCallback,
     }
 
     /**
-     * Kind 23 builds an EventRuntime. Every other kind builds a ScheduleRunner, which assumes the
+     * Kind 23 builds an EventRuntime. Every other kind builds a JobInfoScheduler, which assumes the
      * three fields are the providers that constructor set.
      */
     @Override
     public Object get() {
         switch (kind) {
             case 23:
-                return new EventRuntime(new ClockSource(23), new Settings2(22), (WorkScheduler) ((e3) data).get(), (Uploader) ((CachedProvider) buffer).get(), (WorkSetup) ((SnackbarManager) extra).get());
+                return new EventRuntime(new WallTimeClock(), new UptimeClock(), (WorkScheduler) ((Provider) data).get(), (Uploader) ((Provider) buffer).get(), (WorkInitializer) ((Provider) extra).get());
             default:
-                return new ScheduleRunner((Context) ((InstanceProvider) data).get(),
-                        (EventStore) ((InstanceProvider) buffer).get(),
-                        (ScheduleConfig) ((Settings2) extra).get(), 0);
+                return new JobInfoScheduler((Context) ((Provider) data).get(),
+                        (EventStore) ((Provider) buffer).get(),
+                        (SchedulerConfig) ((Provider) extra).get());
 
         }
     }
@@ -705,14 +701,14 @@ public final class MultiPurposeHolder implements UploadCallback,
                             response = new byte[0];
                         }
                         if ((status == 200 || status == 204) && error == null) {
-                            UploadQueueStore store = service.r;
+                            UploadStore store = service.r;
                             zzpg.U(store);
                             store.deleteQueuedUpload(rowId);
                             service.a().C.c("Successfully uploaded batch from upload queue. appId, status", uploadAppId, status);
                             zzgz network = service.q;
                             zzpg.U(network);
                             if (network.t()) {
-                                UploadQueueStore queue = service.r;
+                                UploadStore queue = service.r;
                                 zzpg.U(queue);
                                 // While the network check passes and more uploads wait for the
                                 // same app, the next upload starts at once instead of falling
@@ -731,7 +727,7 @@ public final class MultiPurposeHolder implements UploadCallback,
                         String preview = body.substring(0, Math.min(32, body.length()));
                         service.a().z.d("Network upload failed. Will retry later. appId, status, error", uploadAppId, status,
                                 error == null ? preview : (Object) error);
-                        UploadQueueStore store = service.r;
+                        UploadStore store = service.r;
                         zzpg.U(store);
                         store.incrementUploadRetry(rowId);
                         service.N();
@@ -813,7 +809,7 @@ public final class MultiPurposeHolder implements UploadCallback,
                     // the context is passed in; below it, the call without a context is used.
                     if (((zzemg) extra).c.r >= ((Integer) zzbd.e.c.a(zzbhe.f1)).intValue()) {
                         try {
-                            adapter.a.t1(new ObjectWrapper(context));
+                            adapter.a.t1(ObjectWrapper.wrap(context));
                         } catch (Throwable cause) {
                             throw new zzfjr(cause);
                         }
@@ -836,7 +832,7 @@ public final class MultiPurposeHolder implements UploadCallback,
      * Collects the names of all missing required fields before failing. With both missing, the
      * message ends in " backendName priority". `data` is not required and may be null.
      */
-    public BackendContext build() {
+    public TransportContext build() {
         String str = "";
         if (buffer == null) {
             str = " backendName";
@@ -845,22 +841,22 @@ public final class MultiPurposeHolder implements UploadCallback,
             str = str.concat(" priority");
         }
         if (str.isEmpty()) {
-            return new BackendContext((String) buffer, (byte[]) data, (Priority) extra);
+            return TransportContext.builder().setBackendName((String) buffer).setExtras((byte[]) data).setPriority((Priority) extra).build();
         }
         InternalLog.fail("Missing required properties:".concat(str));
         return null;
     }
 
-    public void encode(EncodableMessage message, ByteArrayOutputStream byteArrayOutputStream) throws IOException {
+    public void encode(ProtoEncoderDoNotUse message, ByteArrayOutputStream byteArrayOutputStream) throws IOException {
         StreamEncoderContext encoderContext = new StreamEncoderContext(byteArrayOutputStream, (HashMap) data, (HashMap) buffer, (ObjectEncoder) extra);
-        // Only an encoder registered for EncodableMessage itself is looked up. One registered for
+        // Only an encoder registered for ProtoEncoderDoNotUse itself is looked up. One registered for
         // a subclass is not used.
-        Encoder encoder = (ObjectEncoder) ((HashMap) data).get(EncodableMessage.class);
+        ObjectEncoder encoder = (ObjectEncoder) ((HashMap) data).get(ProtoEncoderDoNotUse.class);
         if (encoder != null) {
             encoder.encode(message, encoderContext);
             return;
         }
-        throw new EncodingException("No encoder for " + String.valueOf(EncodableMessage.class));
+        throw new EncodingException("No encoder for " + String.valueOf(ProtoEncoderDoNotUse.class));
     }
 
     @Override
@@ -901,7 +897,7 @@ public final class MultiPurposeHolder implements UploadCallback,
         if (array.hasValue(index)) {
             int resourceId = array.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colors = ResourceLoader.loadColorStateList((Context) data, resourceId);
+                ColorStateList colors = AppCompatResources.getColorStateList((Context) data, resourceId);
                 if (colors != null) {
                     return colors;
                 }
@@ -915,7 +911,7 @@ public final class MultiPurposeHolder implements UploadCallback,
         if (array.hasValue(index)) {
             int resourceId = array.getResourceId(index, 0);
             if (resourceId != 0) {
-                return ResourceLoader.loadDrawable((Context) data, resourceId);
+                return AppCompatResources.getDrawable((Context) data, resourceId);
             }
         }
         return array.getDrawable(index);
@@ -972,12 +968,12 @@ public final class MultiPurposeHolder implements UploadCallback,
                     if (cached != null) {
                         // A cache hit is delivered to the callback on the main looper even when
                         // this runs on another thread.
-                        new Handler(Looper.getMainLooper()).post(new PostedTask(11, callback, cached));
+                        new Handler(Looper.getMainLooper()).post(new TaskRunnable(11, callback, cached));
                         typeface = cached;
                     } else {
                         try {
                             if (path.toLowerCase().endsWith(".xml")) {
-                                FontFamilyEntry entry = FontXmlParser.parse(resources.getXml(resourceId), resources);
+                                FamilyResourceEntry entry = FontResourcesParserCompat.parse(resources.getXml(resourceId), resources);
                                 if (entry == null) {
                                     Log.e("ResourcesCompat", "Failed to find font-family tag");
                                     callback.a();
@@ -993,7 +989,7 @@ public final class MultiPurposeHolder implements UploadCallback,
                                 fontCache.put(TypefaceLoader.cacheKey(resources, resourceId, path, fileAssetCookie, style), loaded);
                             }
                             if (loaded != null) {
-                                new Handler(Looper.getMainLooper()).post(new PostedTask(11, callback, loaded));
+                                new Handler(Looper.getMainLooper()).post(new TaskRunnable(11, callback, loaded));
                             } else {
                                 callback.a();
                             }
@@ -1088,18 +1084,18 @@ public final class MultiPurposeHolder implements UploadCallback,
 
         if (bundle.containsKey(str)) {
             // From SDK 34 a type-checked lookup is used. Older versions read the value and throw
-            // it away when it is not a PendingResult.
+            // it away when it is not an ActivityResult.
             if (Build.VERSION.SDK_INT >= 34) {
-                obj = PackageUtil.getParcelable(bundle, str);
+                obj = bundle.getParcelable(str, ActivityResult.class);
             } else {
-                Class<PendingResult> cls = PendingResult.class;
+                Class<ActivityResult> cls = ActivityResult.class;
                 obj = bundle.getParcelable(str);
                 if (!cls.isInstance(obj)) {
                     obj = null;
                 }
             }
 
-            Log.w("ActivityResultRegistry", "Dropping pending result for request " + str + ": " + ((PendingResult) obj));
+            Log.w("ActivityResultRegistry", "Dropping pending result for request " + str + ": " + ((ActivityResult) obj));
             bundle.remove(str);
         }
 

@@ -6,12 +6,13 @@ import com.google.android.gms.internal.ads.StartupBlock;
 
 import app.logging.Logger;
 
-import e7.AppConfig;
-import i7.ListenerRegistry;
-import i9.AppScope;
-import i9.Initializer;
-import l8.LazyHolder;
-import y6.LogInterceptor;
+import config.AppConfig;
+import app.registry.ListenerRegistry;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Lazy;
+import app.interceptors.LogInterceptor;
 
 import java.util.ArrayList;
 
@@ -32,17 +33,17 @@ public class FDApplication extends BaseApplication {
         instance = this;
         Logger.debug("FirebaseApplication", "Firebase Crashlytics enabled: true");
 
-        AppScope scope = ((AppConfig) ((LazyHolder) appConfig).getValue()).scope;
+        CoroutineDispatcher scope = ((AppConfig) ((Lazy) appConfig).getValue()).scope;
         StartupBlock block = new StartupBlock(2, null, 2);
-        Initializer.launch(this.applicationScope, scope, block, 2);
+        BuildersKt.launch(this.applicationScope, scope, CoroutineStart.DEFAULT, block);
 
-        ListenerRegistry registry = Logger.INSTANCE.registry;
+        ListenerRegistry registry = Logger.INSTANCE.config;
         LogInterceptor interceptor = new LogInterceptor();
         // The listener list is created lazily, so the first registration has to allocate it.
-        if (registry.listeners == null) {
-            registry.listeners = new ArrayList<>(1);
+        if (registry.interceptors == null) {
+            registry.interceptors = new ArrayList<>(1);
         }
-        registry.listeners.add(interceptor);
+        registry.interceptors.add(interceptor);
     }
 
     @Override

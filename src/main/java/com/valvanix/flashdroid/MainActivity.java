@@ -1,6 +1,6 @@
 package com.valvanix.flashdroid;
 
-import di.ServiceLocator;
+import org.koin.java.KoinJavaComponent;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -35,24 +35,31 @@ import android.widget.ToggleButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.j0_2;
 
-import b1.u0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.util.compat.p_2;
+import app.util.ColorResolver;
+import messages.MessageUtil;
+import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
 
 import app.analytics.SinkPair;
 import app.analytics.CompositeListener;
 import app.analytics2.DefaultAnalyticsUser;
 import app.logging.Logger;
-import loglevel.LogLevel;
+import app.logs.LogLevel;
 import app.dialog.MessageDialogFragment;
 import app.platform.CameraFlashChecker;
 import app.platform.IntentLauncher;
 import app.platform.LuckyPatcherDetector;
 import permissions.PermissionRequest;
-import rating.AppRateService;
+import device.DeviceService;
 import ads.AdsInitializer;
 import flash.FlashController;
-import config.PropertyStore;
+import settings.ConfigValues;
 import screen.ExtraLargeTier;
 import screen.ExtraSmallTier;
 import screen.LargeTier;
@@ -62,13 +69,9 @@ import screen.SmallTier;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.qv;
 
-import f9.e_2;
 
-import i0.h0_2;
-import i0.p0_2;
-import i0.x1_2;
-import i0.y1_2;
-import i0.z1_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Collection;
@@ -76,7 +79,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import l1.w_2;
+import androidx.preference.PreferenceManager;
 
 import base.HostActivity;
 import base.PermissionRationaleListener;
@@ -108,12 +111,12 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
 
   public MainActivity() {
     super();
-    appRateService = ServiceLocator.get(AppRateService.class);
-    appContextProvider = ServiceLocator.get(CameraFlashChecker.class);
-    ServiceLocator.get(AdsInitializer.class);
-    analyticsTracker = ServiceLocator.get(CompositeListener.class);
-    deviceInfoProvider = ServiceLocator.get(SinkPair.class);
-    intentLauncherProvider = ServiceLocator.get(IntentLauncher.class);
+    appRateService = KoinJavaComponent.inject(DeviceService.class);
+    appContextProvider = KoinJavaComponent.inject(CameraFlashChecker.class);
+    KoinJavaComponent.inject(AdsInitializer.class);
+    analyticsTracker = KoinJavaComponent.inject(CompositeListener.class);
+    deviceInfoProvider = KoinJavaComponent.inject(SinkPair.class);
+    intentLauncherProvider = KoinJavaComponent.inject(IntentLauncher.class);
     uiHandler = new qv(this, Looper.getMainLooper(), 3);
   }
 
@@ -123,7 +126,7 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
   public final void openBuyMeACoffee() {
     // NEW_TASK is added because the launch goes through the launcher's context, which may not be
     // an activity. A missing browser is only logged.
-    final IntentLauncher launcher = (IntentLauncher) ((l8.c_2) this.intentLauncherProvider).getValue();
+    final IntentLauncher launcher = (IntentLauncher) ((Lazy) this.intentLauncherProvider).getValue();
     final String url = getString(R.string.buymeacoffee_url);
     final Intent intent = new Intent();
     intent.setAction(Intent.ACTION_VIEW);
@@ -145,7 +148,7 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
     // Each event carries a single "type" entry.
     HashMap<String, String> params = new HashMap<>();
     params.put("type", type);
-    ((CompositeListener) ((l8.c_2) this.analyticsTracker).getValue()).onEvent(params);
+    ((CompositeListener) ((Lazy) this.analyticsTracker).getValue()).onProperties(params);
   }
 
   @Override
@@ -223,7 +226,7 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
       flashToggleButton.setOnClickListener(this);
       Toolbar toolbar = findViewById(R.id.toolbar);
 
-      C(toolbar);
+      setSupportActionBar(toolbar);
       // se siamo su un dispositivo grande, usiamo i pulsanti delle modalità nel layout principale.
       // Altrimenti, lasciamo nella Toolbar un elemento Spinner per fare il dropdown con la lista
       // delle modalità disponibili.
@@ -240,18 +243,18 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
           modeButton.setOnClickListener(this);
         }
       } else {
-        final j1.a_2 actionBar = t();
+        final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-          actionBar.U("");
+          actionBar.setTitle("");
           final Object svc = getSystemService(Context.LAYOUT_INFLATER_SERVICE);
           final View spinnerContainer = ((LayoutInflater) svc).inflate(R.layout.modes_dropdown,
             null, false);
-          final h.a_2 params = new h.a_2(ViewGroup.LayoutParams
+          final ActionBar.LayoutParams params = new ActionBar.LayoutParams(ViewGroup.LayoutParams
             .WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-          params.a = Gravity.START;
-          actionBar.M(spinnerContainer, params);
-          actionBar.Q();
-          modeSpinner = actionBar.p().findViewById(R.id.spinnerModes);
+          params.gravity = Gravity.START;
+          actionBar.setCustomView(spinnerContainer, params);
+          actionBar.setDisplayShowCustomEnabled(true);
+          modeSpinner = actionBar.getCustomView().findViewById(R.id.spinnerModes);
           modeSpinner.setOnItemSelectedListener(this);
 
           final DisplayMetrics metrics = getResources().getDisplayMetrics();
@@ -266,43 +269,42 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
           // Devices narrower than 320 dp hide the mode label, which leaves toolbar room for the
           // spinner.
           if (smallestWidth < 320) {
-            final View v = actionBar.p().findViewById(R.id.lblMode);
+            final View v = actionBar.getCustomView().findViewById(R.id.lblMode);
             if (v != null) {
               v.setVisibility(View.GONE);
             }
           }
 
-          actionBar.Q();
+          actionBar.setDisplayShowCustomEnabled(true);
         }
       }
 
       final Window window = getWindow();
       getWindow().getDecorView();
       final int sdk = Build.VERSION.SDK_INT;
-      (sdk >= 35 ? new z1_2(window) : sdk >= 30 ? new y1_2(window) : new x1_2(window)).t(false);
+      WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(false);
       final View mainLayout = findViewById(R.id.mainContainer);
       final p_2 listener = new p_2(24);
-      final WeakHashMap viewMap = p0_2.a;
-      h0_2.i(mainLayout, listener);
+      ViewCompat.setOnApplyWindowInsetsListener(mainLayout, listener);
 
       // creazione controller flash
       flashController = new FlashController(this.uiHandler,
-        ((CameraFlashChecker) ((l8.c_2) this.appContextProvider).getValue()));
+        ((CameraFlashChecker) ((Lazy) this.appContextProvider).getValue()));
       // controlla se il telefono supporta il flash
-      if (!((CameraFlashChecker) ((l8.c_2) this.appContextProvider).getValue()).context
+      if (!((CameraFlashChecker) ((Lazy) this.appContextProvider).getValue()).context
         .getPackageManager().hasSystemFeature("android.hardware.camera.flash")) {
         // mostra il messaggio solo se non è già stato mostrato
         final Context prefsContext = (getApplicationContext() != null) ? getApplicationContext() : this;
-        final SharedPreferences prefs = prefsContext.getSharedPreferences(w_2.a(prefsContext), 0);
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(prefsContext);
         if (!prefs.getBoolean("no_led_info_showed", false)) {
           final String msg = getString(R.string.led_unavailable);
           Logger.log(LogLevel.INFO, "MainActivity", msg, null);
-          final u0_2 fm = u();
-          p_2.m(fm, msg, null);
+          final FragmentManager fm = getSupportFragmentManager();
+          MessageUtil.show(fm, 1, msg, null, null);
           // imposta a true il flag una volta mostrato il messaggio
           final Context editorContext = (getApplicationContext() != null) ? getApplicationContext() : this;
           final SharedPreferences.Editor editor =
-              editorContext.getSharedPreferences(w_2.a(editorContext), 0).edit();
+              PreferenceManager.getDefaultSharedPreferences(editorContext).edit();
           editor.putBoolean("no_led_info_showed", true);
           editor.apply();
         }
@@ -312,7 +314,7 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
       final Context modeContext = (getApplicationContext() != null) ? getApplicationContext() : this;
       // The mode is restored from the "flash_mode" preference, and 0 is used when none has been
       // saved.
-      controller.setMode(modeContext.getSharedPreferences(w_2.a(modeContext), 0)
+      controller.setMode(PreferenceManager.getDefaultSharedPreferences(modeContext)
         .getInt("flash_mode", 0));
       // mantieni lo schermo sempre acceso mentre la MainActivity è visibile
       getWindow().addFlags(128);
@@ -325,15 +327,15 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
 
     // proprietà dell'utente per le analytics
     final CompositeListener analyticsTracker =
-      (CompositeListener) ((l8.c_2) this.analyticsTracker).getValue();
+      (CompositeListener) ((Lazy) this.analyticsTracker).getValue();
 
     final SinkPair deviceInfoProvider =
-      (SinkPair) ((l8.c_2) this.deviceInfoProvider).getValue();
+      (SinkPair) ((Lazy) this.deviceInfoProvider).getValue();
 
     final Context ctx = deviceInfoProvider.sink.context;
     final float scaling = ctx.getResources().getConfiguration().fontScale;
 
-    final PropertyStore properties = deviceInfoProvider.store;
+    final ConfigValues properties = deviceInfoProvider.store;
 
     final String appName;
     if (properties.values.containsKey("app_name")) {
@@ -353,7 +355,7 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
     }
 
     final String appFlavorOrNull;
-    if ((appFlavor == null) || e_2.G(appFlavor)) {
+    if ((appFlavor == null) || StringsKt.isBlank(appFlavor)) {
       appFlavorOrNull = null;
     } else {
       appFlavorOrNull = appFlavor;
@@ -459,7 +461,6 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
     @SuppressWarnings("checkstyle:LineLength") final Boolean usesScreenReader = hasSpokenFeedback;
 
     final LocaleList localeList = Resources.getSystem().getConfiguration().getLocales();
-    final Object localeHolder = e0.e_2.b;
     // Only the first system locale is reported. A null locale or null language becomes an empty
     // string, so the analytics user never receives null here.
     final Locale locale = localeList.get(0);
@@ -468,7 +469,7 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
       language = "";
     }
 
-    analyticsTracker.onProperties(new DefaultAnalyticsUser(
+    analyticsTracker.onInit(new DefaultAnalyticsUser(
       appName,
       appFlavorOrNull,
       widthTier,
@@ -481,11 +482,10 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
     ));
 
     // chiude l'app se viene rilevato Lucky Patcher
-    final byte[] detectorData = LuckyPatcherDetector.DATA;
     // Both the localized app name and the literal name are checked, so a match under either
     // directory name ends the process.
-    if (LuckyPatcherDetector.isModifiedInLuckyPatcherDir(this, getString(R.string.app_name))
-      || LuckyPatcherDetector.isModifiedInLuckyPatcherDir(this, "FlashDroid")) {
+    if (LuckyPatcherDetector.isAppListInModifiedLPDir(this, getString(R.string.app_name))
+      || LuckyPatcherDetector.isAppListInModifiedLPDir(this, "FlashDroid")) {
       System.out.println("LP found!");
       finish();
       // The process is terminated right after finish(), so no later lifecycle code in this
@@ -543,18 +543,18 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
       final int id = item.getItemId();
       if (id == R.id.action_about) {
         trackEvent("about");
-        j1.a_2.Z(this);
+        ColorResolver.openAboutActivity(this);
         return true;
       } else if (id == R.id.action_rate) {
         // The event is tracked before the app page is opened, so it is recorded even if opening
         // fails. When openAppPage returns false, a warning dialog is shown instead.
         trackEvent("rate_app");
         try {
-          if (!((AppRateService) ((l8.c_2) this.appRateService).getValue())
-            .openAppPage(this, ((AppRateService) ((l8.c_2) this.appRateService).getValue()).getAppPage())) {
+          if (!((DeviceService) ((Lazy) this.appRateService).getValue())
+            .openAppPage(this, ((DeviceService) ((Lazy) this.appRateService).getValue()).getAppPage())) {
             final String msg = getString(R.string.warn_app_for_intent_not_found);
-            final u0_2 fm = u();
-            p_2.l(fm, 4, msg, null, null);
+            final FragmentManager fm = getSupportFragmentManager();
+            MessageUtil.show(fm, 4, msg, null, null);
           }
         } catch (Exception ex) {
           handleErrorWithMessage(ex, "Unable to open application page");
@@ -618,7 +618,7 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
     final c.w_2 callback = new c.w_2(14, this);
     // When the camera permission is already granted, the callback runs immediately and no request
     // is recorded under code 128.
-    if (a0.b_2.a(this, "android.permission.CAMERA") == 0) {
+    if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
       callback.f(true);
       return;
     }
@@ -661,8 +661,8 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
         if (previous != null) {
           final MessageDialogFragment dialog = previous.rationaleDialog;
           if (dialog != null) {
-            dialog.listener = null;
-            dialog.Q(false, false);
+            dialog.resultReceiver = null;
+            dialog.dismiss();
           }
         }
       }
@@ -672,13 +672,13 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
       final PermissionRequest current = (PermissionRequest) requests.get(128);
       final String msg = getString(R.string.info_default_require_permissions_explanation);
       final PermissionRationaleListener rationaleListener = new PermissionRationaleListener(this);
-      final u0_2 fm = u();
-      current.rationaleDialog = p_2.l(fm, 1, msg, rationaleListener, null);
+      final FragmentManager fm = getSupportFragmentManager();
+      current.rationaleDialog = MessageUtil.show(fm, 1, msg, rationaleListener, null);
     } else {
       // The request must be registered before asking the system, because the result is matched by
       // code 128.
       requests.put(128, request);
-      x.a_2.f(this, new String[] {"android.permission.CAMERA"}, 128);
+      ActivityCompat.requestPermissions(this, new String[] {"android.permission.CAMERA"}, 128);
     }
   }
 

@@ -23,17 +23,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.valvanix.flashdroid.R;
 
-import p7.HostActivity;
+import base.HostActivity;
 
-import r2.SnackbarManager;
+import com.google.android.material.snackbar.Snackbar;
 
-import z4.Snackbar;
-import z4.SnackbarCallback;
-import z4.SnackbarRecord;
+import app.diagnostics.InternalLog;
 
-import aa.InternalLog;
-
-import j1.ColorResolver;
+import app.util.ColorResolver;
 
 /**
  * Copies its text to the clipboard when a result with code -3 arrives, then shows a "copied"
@@ -101,27 +97,11 @@ public final class CopyResultReceiver extends ResultReceiver {
             // The content view itself is a FrameLayout, so a null result here means no usable
             // container was found on the way up.
             if (parentGroup == null) {
-                InternalLog.throwIllegalArgument("No suitable parent found from the given view. Please provide a valid view.");
+                InternalLog.argumentError("No suitable parent found from the given view. Please provide a valid view.");
                 return;
             }
 
-            Context context = parentGroup.getContext();
-            LayoutInflater inflater = LayoutInflater.from(context);
-            TypedArray array = context.obtainStyledAttributes(Snackbar.contentStyleAttrs);
-            // Both style attributes must resolve for the Material layout; if either is missing,
-            // the design layout is used instead.
-            int buttonStyle = array.getResourceId(0, -1);
-            int textViewStyle = array.getResourceId(1, -1);
-            array.recycle();
-            SnackbarContentLayout content = (SnackbarContentLayout) inflater.inflate(
-                    buttonStyle != -1 && textViewStyle != -1
-                            ? R.layout.mtrl_layout_snackbar_include
-                            : R.layout.design_layout_snackbar_include,
-                    parentGroup,
-                    false);
-
-            Snackbar snackbar = new Snackbar(context, parentGroup, content, content);
-            ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText(message);
+            Snackbar snackbar = Snackbar.make(parentGroup, message, Snackbar.LENGTH_LONG);
 
             // A visible FAB takes priority as the anchor; a visible anchor-tagged view is used
             // only when there is none.
@@ -135,19 +115,19 @@ public final class CopyResultReceiver extends ResultReceiver {
                 }
             }
 
-            Integer colorBg = ColorResolver.resolveColor(act, R.attr.colorSnackBarBg);
+            Integer colorBg = ColorResolver.resolveThemeAttr(act, R.attr.colorSnackBarBg);
             // A resolved colour of 0 counts as unset and falls back to white here and black for
             // the text below.
             if (colorBg == 0) {
                 colorBg = null;
             }
 
-            snackbar.view.setBackgroundTintList(ColorStateList.valueOf(colorBg != null ? colorBg : Color.WHITE));
+            snackbar.getView().setBackgroundTintList(ColorStateList.valueOf(colorBg != null ? colorBg : Color.WHITE));
 
-            View labelView = snackbar.view.findViewById(R.id.snackbar_text);
+            View labelView = snackbar.getView().findViewById(R.id.snackbar_text);
             TextView label = labelView instanceof TextView ? (TextView) labelView : null;
             if (label != null) {
-                Integer colorTxt = ColorResolver.resolveColor(act, R.attr.colorSnackBarText);
+                Integer colorTxt = ColorResolver.resolveThemeAttr(act, R.attr.colorSnackBarText);
                 if (colorTxt == 0) {
                     colorTxt = null;
                 }
@@ -155,36 +135,7 @@ public final class CopyResultReceiver extends ResultReceiver {
             }
 
             // Hand the snackbar to the manager, which shows it now or queues it
-            SnackbarManager snackbarManager = SnackbarManager.getInstance();
-            int duration = snackbar.getDuration();
-            SnackbarCallback callback = snackbar.managerCallback;
-            synchronized (snackbarManager.lock) {
-                // If this snackbar is already showing, only its duration changes and its timeout
-                // is restarted with the pending timeout messages cleared.
-                if (snackbarManager.isCurrentSnackbarLocked(callback)) {
-                    SnackbarRecord currentRecord = (SnackbarRecord) snackbarManager.currentSnackbar;
-                    currentRecord.duration = duration;
-                    ((Handler) snackbarManager.handler).removeCallbacksAndMessages(currentRecord);
-                    snackbarManager.scheduleTimeoutLocked((SnackbarRecord) snackbarManager.currentSnackbar);
-                    return;
-                }
-                SnackbarRecord nextRecord = (SnackbarRecord) snackbarManager.nextSnackbar;
-                // Re-queuing the same callback updates its duration instead of adding a second
-                // record.
-                if (nextRecord != null && nextRecord.callback.get() == callback) {
-                    ((SnackbarRecord) snackbarManager.nextSnackbar).duration = duration;
-                } else {
-                    snackbarManager.nextSnackbar = new SnackbarRecord(duration, callback);
-                }
-                SnackbarRecord currentRecord = (SnackbarRecord) snackbarManager.currentSnackbar;
-                // A showing snackbar is asked to dismiss with reason 4; if the cancel succeeds,
-                // the queued record appears only after that dismissal.
-                if (currentRecord != null && snackbarManager.cancelSnackbarLocked(currentRecord, 4)) {
-                    return;
-                }
-                snackbarManager.currentSnackbar = null;
-                snackbarManager.showNextSnackbarLocked();
-            }
+            snackbar.show();
         }
     }
 }

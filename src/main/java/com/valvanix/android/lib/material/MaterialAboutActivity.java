@@ -4,9 +4,9 @@ import app.logging.Logger;
 import app.platform.IntentLauncher;
 import messages.MessageUtil;
 import app.analytics.ScreenName;
-import analytics.ScreenTracker;
+import app.analytics.CompositeListener;
 
-import errors.InternalLog;
+import app.diagnostics.InternalLog;
 
 import android.content.Context;
 import android.content.Intent;
@@ -43,24 +43,28 @@ import com.valvanix.flashdroid.R;
 
 import about.AboutAppUseCase;
 import about.AboutInfo;
-import about.ReportBugAction;
+import app.diagnostics.report.BugReportJob;
 
 import common.MessageRunnable;
 import config.AppConfig;
 import di.DependencyProvider;
 import app.dialog.MessageDialogFragment;
 import pro.ProInfo;
-import store.AppInfo;
+import device.DeviceService;
 import util.PackageUtil;
+import app.util.ColorResolver;
 
 import java.util.Objects;
+import java.util.concurrent.CancellationException;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import l1.v_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * <p>Activity to display Apps information using styled Preference.</p>
@@ -79,7 +83,7 @@ public final class MaterialAboutActivity extends HostActivity
     public static final int DEFAULT_ID = 0;
     public final Lazy lazyUseCase = LazyKt.lazy(new u0_2(4, this));
 
-    public final Pair aboutInfo = new Pair(ScreenName.ABOUT, y8.q_2.a(MaterialAboutActivity.class));
+    public final Pair aboutInfo = new Pair(ScreenName.ABOUT, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MaterialAboutActivity.class));
 
     @Override
     public String getLogTag() {
@@ -88,7 +92,7 @@ public final class MaterialAboutActivity extends HostActivity
 
     @Override
     public void onPause() {
-        ScreenTracker logger = (ScreenTracker) lazyUseCase.getValue();
+        CompositeListener logger = (CompositeListener) lazyUseCase.getValue();
         // Pending tracking data is flushed before the activity pauses.
         if (logger != null) logger.onFlush();
         super.onPause();
@@ -111,7 +115,7 @@ public final class MaterialAboutActivity extends HostActivity
             {
                 actionBar = getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.T();
+                    actionBar.setHomeButtonEnabled(true);
                 }
             }
 
@@ -152,7 +156,7 @@ public final class MaterialAboutActivity extends HostActivity
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            m().a().a();
+            getOnBackPressedDispatcher().onBackPressed();
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -161,10 +165,10 @@ public final class MaterialAboutActivity extends HostActivity
     @Override
     public void onStart() {
         super.onStart();
-        ScreenTracker logger = (ScreenTracker) lazyUseCase.getValue();
+        CompositeListener logger = (CompositeListener) lazyUseCase.getValue();
         // The screen view is reported on every start, so returning to this screen is counted
         // again.
-        if (logger != null) logger.onEvent((ScreenName) aboutInfo.getFirst(), ((y8.e_2) aboutInfo.getSecond()).a());
+        if (logger != null) logger.onEvent((ScreenName) aboutInfo.getFirst(), ((kotlin.reflect.KClass) aboutInfo.getSecond()).getSimpleName());
     }
 
     public static final class AboutFragment extends PreferenceFragmentCompat implements Preference.OnPreferenceClickListener
@@ -180,7 +184,7 @@ public final class MaterialAboutActivity extends HostActivity
         private static final String KEY_LAST_SHOWED_DIALOG = "about_activity_last_showed_dialog_tag";
 
         public String lastShowedDialogTag;
-        public i9.z_2 pendingJob;
+        public kotlinx.coroutines.Job pendingJob;
         public int versionClickCount;
 
         public final Object appInfo = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
@@ -222,13 +226,13 @@ public final class MaterialAboutActivity extends HostActivity
                 Logger.debug(TAG, "onViewCreated, _lastShowedDialogTag: " + lastShowedDialogTag);
                 // A restored dialog has its callback cleared before it is dismissed, so it cannot
                 // call back into the previous fragment instance.
-                if (j1.a_2.x(lastShowedDialogTag)) {
-                    final Fragment dialog = m().findFragmentByTag(lastShowedDialogTag);
+                if (ColorResolver.isNotEmpty(lastShowedDialogTag)) {
+                    final Fragment dialog = getParentFragmentManager().findFragmentByTag(lastShowedDialogTag);
                     if (dialog != null) {
                         Logger.debug(TAG, "onViewCreated, destroying dialog: ".concat(lastShowedDialogTag));
                         MessageDialogFragment messageDialog = (MessageDialogFragment) dialog;
-                        messageDialog.callback = null;
-                        messageDialog.Q(false, false);
+                        messageDialog.resultReceiver = null;
+                        messageDialog.dismiss();
                     }
                 }
             }
@@ -239,56 +243,15 @@ public final class MaterialAboutActivity extends HostActivity
             Logger.debug(TAG, "onCreatePreferences, bundle: " + savedInstanceState + ", rootKey: " + rootKey);
 
             {
-                PreferenceManager preferenceManager = this.p0;
+                PreferenceManager preferenceManager = getPreferenceManager();
                 if (preferenceManager != null) {
-                    Context context = requireContext();
-                    PreferenceScreen oldScreen = this.p0.g;
-                    // The flag stays true only while the XML is inflated and the pending editor is
-                    // applied, and it is reset right after, so later preference writes behave
-                    // normally.
-                    preferenceManager.e = true;
-                    v_2 inflater = new v_2(context, preferenceManager);
-
-                    XmlResourceParser parser = context.getResources().getXml(R.xml.pref_about);
-                    PreferenceGroup screen;
-                    try {
                         // Inflation is attached to the current root screen, so entries from
                         // pref_about are merged into whatever screen the manager already holds.
-                        screen = inflater.c(parser, oldScreen);
-                    } finally {
-                        parser.close();
-                    }
-                    ((PreferenceScreen)screen).o(preferenceManager);
-                    SharedPreferences.Editor editor = preferenceManager.d;
-                    if (editor != null) {
-                        editor.apply();
-                    }
-                    preferenceManager.e = false;
-
-                    PreferenceManager prefManager1 = this.p0;
-                    PreferenceGroup preferenceScreenNew = prefManager1.g;
-                    // The root is swapped only when inflation produced a different screen object;
-                    // the old root gets r() first so it is not left attached alongside the new
-                    // one.
-                    if (screen != preferenceScreenNew) {
-                        if (preferenceScreenNew != null) {
-                            preferenceScreenNew.r();
-                        }
-                        prefManager1.g = (PreferenceScreen)screen;
-                        r0 = true;
-                        if (s0) {
-                            final Handler handler = u0;
-                            // Message 1 is sent only if none is already queued, so repeated screen
-                            // changes do not pile up duplicate binding passes.
-                            if (!handler.hasMessages(1)) {
-                                handler.obtainMessage(1).sendToTarget();
-                            }
-                        }
-                    }
+                    addPreferencesFromResource(R.xml.pref_about);
 
                     // Arguments exist only when the activity had an intent; without them only the
                     // error is logged and useCase stays unset.
-                    Bundle arguments = this.v;
+                    Bundle arguments = getArguments();
                     if (arguments != null) {
                         // Missing string extras fall back to "" and privacy policy visibility
                         // defaults to true, matching the defaults the activity uses when it copies
@@ -299,7 +262,7 @@ public final class MaterialAboutActivity extends HostActivity
                                 arguments.getBoolean(KEY_LIGHT_THEME, false),
                                 arguments.getBoolean(KEY_SHOW_PRIVACY_POLICY, true));
 
-                        final AppInfo appInfoValue = (AppInfo) ((Lazy) appInfo).getValue();
+                        final DeviceService appInfoValue = (DeviceService) ((Lazy) appInfo).getValue();
                         final IntentLauncher launcher = (IntentLauncher) ((Lazy) intentLauncher).getValue();
                         final AppConfig appConfig = (AppConfig) ((Lazy) storeInfo).getValue();
                         final ProInfo proInfo0 = (ProInfo) ((Lazy) proInfo).getValue();
@@ -330,16 +293,15 @@ public final class MaterialAboutActivity extends HostActivity
                                 if (preference != null) {
                                     // The title is written and the change notified only when the
                                     // text actually differs, which avoids a needless rebind.
-                                    if (!TextUtils.equals(appName, preference.v)) {
-                                        preference.v = appName;
-                                        preference.l();
+                                    if (!TextUtils.equals(appName, preference.getTitle())) {
+                                        preference.setTitle(appName);
                                     }
                                 }
                             }
                             {
                                 Preference preference = findPreference("pref_about_version");
                                 if (preference != null) {
-                                    preference.z(versionName);
+                                    preference.setSummary(versionName);
                                     setPreferenceIcon(preference, R.drawable.ici_information_24, true);
                                 }
                             }
@@ -365,7 +327,7 @@ public final class MaterialAboutActivity extends HostActivity
                             // The pro version entry is shown only when the pro id passes this
                             // check, and the click handler applies the same check before opening
                             // the store page.
-                            final boolean hasProVersion = j1.a_2.x(alias1.aboutInfo.proVersionId);
+                            final boolean hasProVersion = ColorResolver.isNotEmpty(alias1.aboutInfo.proVersionId);
                             Preference preference = findPreference("pref_about_get_pro_version");
                             if (preference != null) {
                                 setPreferenceIcon(preference, R.drawable.ici_shopping_catalog_24, hasProVersion);
@@ -391,55 +353,27 @@ public final class MaterialAboutActivity extends HostActivity
 
         // Sets the click listener and icon; a preference that is not visible is removed from the "pref_about" screen.
         public void setPreferenceIcon(Preference preference, int iconRes, boolean visible) {
-            preference.t = this;
-            Drawable drawable = AppCompatResources.getDrawable(preference.p, iconRes);
+            preference.setOnPreferenceClickListener(this);
             // The drawable is replaced and a change notified only when it differs; the cached
             // resource id is cleared first and then set to iconRes, so it always ends up matching
             // the drawable.
-            if (preference.y != drawable) {
-                preference.y = drawable;
-                preference.x = 0;
-                preference.l();
-            }
-            preference.x = iconRes;
+            preference.setIcon(iconRes);
             if (!visible) {
                 PreferenceScreen screen = (PreferenceScreen)this.<Preference>findPreference("pref_about");
                 if (screen != null) {
                     // The removal runs under the screen's lock so the child list and the saved
                     // state map are updated together.
-                    synchronized (screen) {
-                        preference.C();
-                        if (preference.W == screen) {
-                            preference.W = null;
-                        }
-                        // Only a preference that was really a child is processed; its saved state
-                        // is stored under its key, and the restore callback is removed before it
-                        // is posted again so at most one is pending.
-                        if (screen.d0.remove(preference)) {
-                            String key = preference.z_3;
-                            if (key != null) {
-                                screen.b0.put(key, preference.g());
-                                screen.c0.removeCallbacks(screen.i0);
-                                screen.c0.post(screen.i0);
-                            }
-                            // The removed preference is detached only if the screen itself is
-                            // currently attached.
-                            if (screen.g0) {
-                                preference.r();
-                            }
-                        }
-                    }
-                    PreferenceGroupAdapter adapter = screen.U;
-                    if (adapter != null) {
-                        final Handler handler = adapter.h;
-                        final Runnable runnable = adapter.i;
-                        // The adapter refresh is removed and then posted again, so several
-                        // removals in a row cause a single refresh.
-                        handler.removeCallbacks(runnable);
-                        handler.post(runnable);
-                    }
+                    screen.removePreference(preference);
                 }
             }
+        }
+
+        /**
+         * Five quick taps on the version: the bug-report job shows the diagnostics in the copy
+         * dialog.
+         */
+        public void onVersionTappedRepeatedly() {
+            new u0_2(5, this).invoke();
         }
 
         public void showWarningOnUiThread(String str) {
@@ -459,7 +393,7 @@ public final class MaterialAboutActivity extends HostActivity
         public boolean onPreferenceClick(Preference preference) {
             // A preference without a key is not handled here, so false is returned and default
             // handling continues.
-            String key = preference.z_3;
+            String key = preference.getKey();
             if (key == null) return false;
             switch (key) {
                 case "pref_about_feedback": {
@@ -517,7 +451,7 @@ public final class MaterialAboutActivity extends HostActivity
                         // The report bug action runs in the activity's lifecycle scope, so it is
                         // cancelled when the activity is destroyed; without a scope it is only
                         // logged.
-                        i9.w_2.j(scope, null, new ReportBugAction(aboutAppUseCase, null, 1), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BugReportJob(aboutAppUseCase, null, 1));
                     } else {
                         Logger.warn("AboutAppUseCase", "Empty scope!", null);
                     }
@@ -527,10 +461,10 @@ public final class MaterialAboutActivity extends HostActivity
                     // Each tap raises the counter and cancels the previous pending job before
                     // starting a new one, so only the job from the latest tap stays alive.
                     versionClickCount = versionClickCount + 1;
-                    i9.a1_2 job = pendingJob;
-                    if (job != null) job.c(null);
-                    pendingJob = i9.w_2.j(LifecycleOwnerKt.getLifecycleScope(this), null,
-                        new AboutFragmentJob(this, null), 3);
+                    kotlinx.coroutines.Job job = pendingJob;
+                    if (job != null) job.cancel((CancellationException) null);
+                    pendingJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new AboutFragmentJob(this, null));
                     return true;
                 }
                 case "pref_privacy_policy": {
@@ -539,7 +473,7 @@ public final class MaterialAboutActivity extends HostActivity
                     final String privacyPolicy = requireContext().getResources().getString(R.string.privacy_policy_url);
                     // The privacy policy URL is opened with no extra intent flags, unlike the
                     // store links, which use FLAG_ACTIVITY_NEW_TASK.
-                    if (!launcher.openUrl(activity, privacyPolicy, 0)) {
+                    if (!launcher.openUri(activity, privacyPolicy, 0)) {
                         final HostActivity hostActivity = (HostActivity)getActivity();
                         if (hostActivity != null) {
                             if (hostActivity.isActive && Looper.getMainLooper().getThread().getId() == Thread.currentThread().getId()) {
@@ -558,7 +492,7 @@ public final class MaterialAboutActivity extends HostActivity
                     AboutAppUseCase aboutAppUseCase = useCase;
                     final FragmentActivity activity = aboutAppUseCase.activity;
                     boolean opened;
-                    AppInfo appInfo1 = aboutAppUseCase.appInfo;
+                    DeviceService appInfo1 = aboutAppUseCase.appInfo;
                     // Store type 0 takes the Play Store path; every other value takes the seller
                     // deep link path.
                     switch (appInfo1.storeType) {
@@ -573,10 +507,10 @@ public final class MaterialAboutActivity extends HostActivity
                             // web search is used directly.
                             if (PackageUtil.isInstalled(context0, "com.android.vending")
                                     || PackageUtil.isInstalled(context0, "com.google.market")) {
-                                opened = launcher.openUrl(activity, String.format("market://search?q=pub:%s", publisherName), Intent.FLAG_ACTIVITY_NEW_TASK)
-                                        || launcher.openUrl(activity, String.format("https://play.google.com/store/search?q=pub:%s", publisherName), Intent.FLAG_ACTIVITY_NEW_TASK);
+                                opened = launcher.openUri(activity, String.format("market://search?q=pub:%s", publisherName), Intent.FLAG_ACTIVITY_NEW_TASK)
+                                        || launcher.openUri(activity, String.format("https://play.google.com/store/search?q=pub:%s", publisherName), Intent.FLAG_ACTIVITY_NEW_TASK);
                             } else {
-                                opened = launcher.openUrl(activity, String.format("https://play.google.com/store/search?q=pub:%s", publisherName), Intent.FLAG_ACTIVITY_NEW_TASK);
+                                opened = launcher.openUri(activity, String.format("https://play.google.com/store/search?q=pub:%s", publisherName), Intent.FLAG_ACTIVITY_NEW_TASK);
                             }
                         } break;
                         default: {
@@ -590,10 +524,10 @@ public final class MaterialAboutActivity extends HostActivity
                             // This follows the same order as the Play Store path: the app deep
                             // link first, then the web seller page as a fallback.
                             if (samsungAppsInstalled) {
-                                opened = launcher.openUrl(activity, String.format("samsungapps://SellerDetail/%s", sellerId), Intent.FLAG_ACTIVITY_NEW_TASK)
-                                        || launcher.openUrl(activity, String.format("https://www.samsungapps.com/appquery/sellerProductList.as?SellerID=%s", sellerId), Intent.FLAG_ACTIVITY_NEW_TASK);
+                                opened = launcher.openUri(activity, String.format("samsungapps://SellerDetail/%s", sellerId), Intent.FLAG_ACTIVITY_NEW_TASK)
+                                        || launcher.openUri(activity, String.format("https://www.samsungapps.com/appquery/sellerProductList.as?SellerID=%s", sellerId), Intent.FLAG_ACTIVITY_NEW_TASK);
                             } else {
-                                opened = launcher.openUrl(activity, String.format("https://www.samsungapps.com/appquery/sellerProductList.as?SellerID=%s", sellerId), Intent.FLAG_ACTIVITY_NEW_TASK);
+                                opened = launcher.openUri(activity, String.format("https://www.samsungapps.com/appquery/sellerProductList.as?SellerID=%s", sellerId), Intent.FLAG_ACTIVITY_NEW_TASK);
                             }
                         }
                     }
@@ -614,7 +548,7 @@ public final class MaterialAboutActivity extends HostActivity
                     FragmentActivity activity = aboutAppUseCase.activity;
                     final String proVersionId = aboutAppUseCase.aboutInfo.proVersionId;
                     // With no usable pro id the tap is consumed and nothing else happens.
-                    if (j1.a_2.x(proVersionId)) {
+                    if (ColorResolver.isNotEmpty(proVersionId)) {
                         if (!aboutAppUseCase.appInfo.openAppPage(activity, proVersionId)) {
                             AboutFragment fragment = aboutAppUseCase.fragment;
                             if (fragment != null) {

@@ -1,10 +1,10 @@
 package com.valvanix.android.lib.kore.data;
 
-import i8.Json;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 
-import y8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Envelope for server replies; data stays untyped so each caller interprets it.

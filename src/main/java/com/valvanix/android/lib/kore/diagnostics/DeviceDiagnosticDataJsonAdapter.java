@@ -2,20 +2,24 @@ package com.valvanix.android.lib.kore.diagnostics;
 
 import com.google.android.gms.internal.measurement.x_2;
 
-import i8.JsonAdapter;
-import i8.JsonWriter;
-import i8.Moshi;
-import i8.c0_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
 
 import java.time.OffsetDateTime;
 
-import m8.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
- * Writes DeviceDiagnosticData as one JSON object with a fixed key order; only serialization is
- * implemented here.
+ * Writes DeviceDiagnosticData as one JSON object with a fixed key order, and reads it back.
  */
 public final class DeviceDiagnosticDataJsonAdapter extends JsonAdapter {
+
+    public final JsonReader.Options options;
 
     public final JsonAdapter batteryAdapter;
 
@@ -37,7 +41,7 @@ public final class DeviceDiagnosticDataJsonAdapter extends JsonAdapter {
 
     public DeviceDiagnosticDataJsonAdapter(Moshi moshi) {
         // Key names listed here must match the names passed to writer.name below.
-        c0_2.d("dateTime", "manufacturer", "model", "device", "screen", "memory", "storage", "battery", "network", "telephony");
+        this.options = JsonReader.Options.of("dateTime", "manufacturer", "model", "device", "screen", "memory", "storage", "battery", "network", "telephony");
         this.dateTimeAdapter = moshi.adapter(OffsetDateTime.class, EmptySet.INSTANCE, "dateTime");
         // This String adapter is shared by manufacturer and model.
         this.manufacturerAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "manufacturer");
@@ -51,39 +55,108 @@ public final class DeviceDiagnosticDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         DeviceDiagnosticData value_ = (DeviceDiagnosticData) value;
         if (value_ != null) {
             writer.beginObject();
             writer.name("dateTime");
-            this.dateTimeAdapter.toJson(writer, value_.dateTime);
+            this.dateTimeAdapter.toJson(writer, value_.getDateTime());
             writer.name("manufacturer");
-            this.manufacturerAdapter.toJson(writer, value_.manufacturer);
+            this.manufacturerAdapter.toJson(writer, value_.getManufacturer());
             writer.name("model");
-            this.manufacturerAdapter.toJson(writer, value_.model);
+            this.manufacturerAdapter.toJson(writer, value_.getModel());
             // The software field is written under the key "device", so readers must look there for
             // release and apiLevel.
             writer.name("device");
-            this.softwareAdapter.toJson(writer, value_.software);
+            this.softwareAdapter.toJson(writer, value_.getSoftware());
             writer.name("screen");
-            this.screenAdapter.toJson(writer, value_.screen);
+            this.screenAdapter.toJson(writer, value_.getScreen());
             writer.name("memory");
-            this.memoryAdapter.toJson(writer, value_.memory);
+            this.memoryAdapter.toJson(writer, value_.getMemory());
             writer.name("storage");
-            this.storageAdapter.toJson(writer, value_.storage);
+            this.storageAdapter.toJson(writer, value_.getStorage());
             writer.name("battery");
-            this.batteryAdapter.toJson(writer, value_.battery);
+            this.batteryAdapter.toJson(writer, value_.getBattery());
             // The networkInfo field goes out under the shorter key "network".
             writer.name("network");
-            this.networkInfoAdapter.toJson(writer, value_.networkInfo);
+            this.networkInfoAdapter.toJson(writer, value_.getNetworkInfo());
             writer.name("telephony");
-            this.telephonyAdapter.toJson(writer, value_.telephony);
+            this.telephonyAdapter.toJson(writer, value_.getTelephony());
             writer.endObject();
             return;
         }
         // A null root value is not written; it goes to x_2.n, so nullable values must be wrapped
         // in nullSafe before this adapter.
         x_2.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) throws IOException {
+        OffsetDateTime dateTime = null;
+        String manufacturer = null;
+        String model = null;
+        DeviceDiagnosticData.Software software = null;
+        DeviceDiagnosticData.Screen screen = null;
+        DeviceDiagnosticData.Memory memory = null;
+        DeviceDiagnosticData.Storage storage = null;
+        DeviceDiagnosticData.Battery battery = null;
+        DeviceDiagnosticData.NetworkInfo networkInfo = null;
+        DeviceDiagnosticData.Telephony telephony = null;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
+                case 0:
+                    dateTime = (OffsetDateTime) this.dateTimeAdapter.fromJson(reader);
+                    break;
+                case 1:
+                    manufacturer = (String) this.manufacturerAdapter.fromJson(reader);
+                    if (manufacturer == null) {
+                        throw new JsonDataException("Non-null value 'manufacturer' was null at " + reader.getPath());
+                    }
+                    break;
+                case 2:
+                    model = (String) this.manufacturerAdapter.fromJson(reader);
+                    if (model == null) {
+                        throw new JsonDataException("Non-null value 'model' was null at " + reader.getPath());
+                    }
+                    break;
+                case 3:
+                    software = (DeviceDiagnosticData.Software) this.softwareAdapter.fromJson(reader);
+                    break;
+                case 4:
+                    screen = (DeviceDiagnosticData.Screen) this.screenAdapter.fromJson(reader);
+                    break;
+                case 5:
+                    memory = (DeviceDiagnosticData.Memory) this.memoryAdapter.fromJson(reader);
+                    break;
+                case 6:
+                    storage = (DeviceDiagnosticData.Storage) this.storageAdapter.fromJson(reader);
+                    break;
+                case 7:
+                    battery = (DeviceDiagnosticData.Battery) this.batteryAdapter.fromJson(reader);
+                    break;
+                case 8:
+                    networkInfo = (DeviceDiagnosticData.NetworkInfo) this.networkInfoAdapter.fromJson(reader);
+                    break;
+                case 9:
+                    telephony = (DeviceDiagnosticData.Telephony) this.telephonyAdapter.fromJson(reader);
+                    break;
+                case -1:
+                    reader.skipName();
+                    reader.skipValue();
+                    break;
+                default:
+                    break;
+            }
+        }
+        reader.endObject();
+        if (manufacturer == null) {
+            throw new JsonDataException("Required value 'manufacturer' missing at " + reader.getPath());
+        }
+        if (model == null) {
+            throw new JsonDataException("Required value 'model' missing at " + reader.getPath());
+        }
+        return new DeviceDiagnosticData(dateTime, manufacturer, model, software, screen, memory, storage, battery, networkInfo, telephony);
     }
 
     @Override

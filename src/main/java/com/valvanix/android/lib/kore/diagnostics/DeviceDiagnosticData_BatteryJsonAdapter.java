@@ -2,24 +2,29 @@ package com.valvanix.android.lib.kore.diagnostics;
 
 import com.google.android.gms.internal.measurement.x_2;
 
-import i8.JsonAdapter;
-import i8.JsonWriter;
-import i8.Moshi;
-import i8.c0_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import m8.EmptySet;
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
 
 /**
  * Writes Battery as an object with plugged first, then level.
  */
 public final class DeviceDiagnosticData_BatteryJsonAdapter extends JsonAdapter {
 
+    public final JsonReader.Options options;
+
     public final JsonAdapter levelAdapter;
 
     public final JsonAdapter pluggedAdapter;
 
     public DeviceDiagnosticData_BatteryJsonAdapter(Moshi moshi) {
-        c0_2.d("plugged", "level");
+        this.options = JsonReader.Options.of("plugged", "level");
         // Boxed Boolean and Integer adapters are used here, so these fields are written through
         // adapters for nullable types.
         this.pluggedAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "plugged");
@@ -27,19 +32,44 @@ public final class DeviceDiagnosticData_BatteryJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         DeviceDiagnosticData.Battery value_ = (DeviceDiagnosticData.Battery) value;
         if (value_ != null) {
             writer.beginObject();
             writer.name("plugged");
-            this.pluggedAdapter.toJson(writer, value_.plugged);
+            this.pluggedAdapter.toJson(writer, value_.getPlugged());
             writer.name("level");
-            this.levelAdapter.toJson(writer, value_.level);
+            this.levelAdapter.toJson(writer, value_.getLevel());
             writer.endObject();
             return;
         }
         // Null Battery values go to x_2.n instead of writing JSON null.
         x_2.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) throws IOException {
+        Boolean plugged = null;
+        Integer level = null;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
+                case 0:
+                    plugged = (Boolean) this.pluggedAdapter.fromJson(reader);
+                    break;
+                case 1:
+                    level = (Integer) this.levelAdapter.fromJson(reader);
+                    break;
+                case -1:
+                    reader.skipName();
+                    reader.skipValue();
+                    break;
+                default:
+                    break;
+            }
+        }
+        reader.endObject();
+        return new DeviceDiagnosticData.Battery(plugged, level);
     }
 
     @Override

@@ -2,12 +2,15 @@ package com.valvanix.android.lib.kore.diagnostics;
 
 import com.google.android.gms.internal.measurement.x_2;
 
-import i8.JsonAdapter;
-import i8.JsonWriter;
-import i8.Moshi;
-import i8.c0_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import m8.EmptySet;
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
 
 /**
  * Writes NetworkInfo; roaming and airplaneMode share one Boolean adapter because their types
@@ -15,35 +18,66 @@ import m8.EmptySet;
  */
 public final class DeviceDiagnosticData_NetworkInfoJsonAdapter extends JsonAdapter {
 
+    public final JsonReader.Options options;
+
     public final JsonAdapter booleanAdapter;
 
     public final JsonAdapter transportTypeAdapter;
 
     public DeviceDiagnosticData_NetworkInfoJsonAdapter(Moshi moshi) {
-        c0_2.d("roaming", "airplaneMode", "activeNetworkTransportType");
+        this.options = JsonReader.Options.of("roaming", "airplaneMode", "activeNetworkTransportType");
         this.booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "roaming");
         // The transport type is written as a string, not as a numeric constant.
         this.transportTypeAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "activeNetworkTransportType");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         DeviceDiagnosticData.NetworkInfo value_ = (DeviceDiagnosticData.NetworkInfo) value;
         if (value_ != null) {
             writer.beginObject();
             writer.name("roaming");
-            this.booleanAdapter.toJson(writer, value_.roaming);
+            this.booleanAdapter.toJson(writer, value_.getRoaming());
             writer.name("airplaneMode");
-            this.booleanAdapter.toJson(writer, value_.airplaneMode);
+            this.booleanAdapter.toJson(writer, value_.getAirplaneMode());
             // Key order is roaming, airplaneMode, then transport type; keep it aligned with the
             // names list in the constructor.
             writer.name("activeNetworkTransportType");
-            this.transportTypeAdapter.toJson(writer, value_.activeNetworkTransportType);
+            this.transportTypeAdapter.toJson(writer, value_.getActiveNetworkTransportType());
             writer.endObject();
             return;
         }
         // Null NetworkInfo values go to x_2.n.
         x_2.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) throws IOException {
+        Boolean roaming = null;
+        Boolean airplaneMode = null;
+        String activeNetworkTransportType = null;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
+                case 0:
+                    roaming = (Boolean) this.booleanAdapter.fromJson(reader);
+                    break;
+                case 1:
+                    airplaneMode = (Boolean) this.booleanAdapter.fromJson(reader);
+                    break;
+                case 2:
+                    activeNetworkTransportType = (String) this.transportTypeAdapter.fromJson(reader);
+                    break;
+                case -1:
+                    reader.skipName();
+                    reader.skipValue();
+                    break;
+                default:
+                    break;
+            }
+        }
+        reader.endObject();
+        return new DeviceDiagnosticData.NetworkInfo(roaming, airplaneMode, activeNetworkTransportType);
     }
 
     @Override

@@ -2,12 +2,15 @@ package com.valvanix.android.lib.kore.diagnostics;
 
 import com.google.android.gms.internal.measurement.x_2;
 
-import i8.JsonAdapter;
-import i8.JsonWriter;
-import i8.Moshi;
-import i8.c0_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import m8.EmptySet;
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
 
 /**
  * Writes Screen; both sizes are preformatted strings, so units live only in the key names sizePx
@@ -15,28 +18,55 @@ import m8.EmptySet;
  */
 public final class DeviceDiagnosticData_ScreenJsonAdapter extends JsonAdapter {
 
+    public final JsonReader.Options options;
+
     public final JsonAdapter stringAdapter;
 
     public DeviceDiagnosticData_ScreenJsonAdapter(Moshi moshi) {
-        c0_2.d("sizePx", "sizeDp");
+        this.options = JsonReader.Options.of("sizePx", "sizeDp");
         // One String adapter serves both sizes.
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "sizePx");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         DeviceDiagnosticData.Screen value_ = (DeviceDiagnosticData.Screen) value;
         if (value_ != null) {
             writer.beginObject();
             writer.name("sizePx");
-            this.stringAdapter.toJson(writer, value_.sizePx);
+            this.stringAdapter.toJson(writer, value_.getSizePx());
             writer.name("sizeDp");
-            this.stringAdapter.toJson(writer, value_.sizeDp);
+            this.stringAdapter.toJson(writer, value_.getSizeDp());
             writer.endObject();
             return;
         }
         // Null Screen values go to x_2.n.
         x_2.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) throws IOException {
+        String sizePx = null;
+        String sizeDp = null;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
+                case 0:
+                    sizePx = (String) this.stringAdapter.fromJson(reader);
+                    break;
+                case 1:
+                    sizeDp = (String) this.stringAdapter.fromJson(reader);
+                    break;
+                case -1:
+                    reader.skipName();
+                    reader.skipValue();
+                    break;
+                default:
+                    break;
+            }
+        }
+        reader.endObject();
+        return new DeviceDiagnosticData.Screen(sizePx, sizeDp);
     }
 
     @Override

@@ -2,43 +2,85 @@ package com.valvanix.android.lib.kore.diagnostics;
 
 import com.google.android.gms.internal.measurement.x_2;
 
-import i8.JsonAdapter;
-import i8.JsonWriter;
-import i8.Moshi;
-import i8.c0_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import m8.EmptySet;
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
 
 /**
  * Writes Software, meaning the OS release string and API level.
  */
 public final class DeviceDiagnosticData_SoftwareJsonAdapter extends JsonAdapter {
 
+    public final JsonReader.Options options;
+
     public final JsonAdapter apiLevelAdapter;
 
     public final JsonAdapter releaseAdapter;
 
     public DeviceDiagnosticData_SoftwareJsonAdapter(Moshi moshi) {
-        c0_2.d("release", "apiLevel");
+        this.options = JsonReader.Options.of("release", "apiLevel");
         this.releaseAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "release");
         // Integer.TYPE is the primitive int, so apiLevel always has a number and never a null.
         this.apiLevelAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "apiLevel");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         DeviceDiagnosticData.Software value_ = (DeviceDiagnosticData.Software) value;
         if (value_ != null) {
             writer.beginObject();
             writer.name("release");
-            this.releaseAdapter.toJson(writer, value_.release);
+            this.releaseAdapter.toJson(writer, value_.getRelease());
             writer.name("apiLevel");
-            this.apiLevelAdapter.toJson(writer, value_.apiLevel);
+            this.apiLevelAdapter.toJson(writer, value_.getApiLevel());
             writer.endObject();
             return;
         }
         // Null Software values go to x_2.n.
         x_2.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) throws IOException {
+        String release = null;
+        Integer apiLevel = null;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
+                case 0:
+                    release = (String) this.releaseAdapter.fromJson(reader);
+                    if (release == null) {
+                        throw new JsonDataException("Non-null value 'release' was null at " + reader.getPath());
+                    }
+                    break;
+                case 1:
+                    apiLevel = (Integer) this.apiLevelAdapter.fromJson(reader);
+                    if (apiLevel == null) {
+                        throw new JsonDataException("Non-null value 'apiLevel' was null at " + reader.getPath());
+                    }
+                    break;
+                case -1:
+                    reader.skipName();
+                    reader.skipValue();
+                    break;
+                default:
+                    break;
+            }
+        }
+        reader.endObject();
+        if (release == null) {
+            throw new JsonDataException("Required value 'release' missing at " + reader.getPath());
+        }
+        if (apiLevel == null) {
+            throw new JsonDataException("Required value 'apiLevel' missing at " + reader.getPath());
+        }
+        return new DeviceDiagnosticData.Software(release, apiLevel);
     }
 
     @Override

@@ -2,50 +2,83 @@ package com.valvanix.android.lib.kore.diagnostics;
 
 import com.google.android.gms.internal.measurement.x_2;
 
-import i8.JsonAdapter;
-import i8.JsonWriter;
-import i8.Moshi;
-import i8.c0_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import j8.c_2;
+import java.io.IOException;
+
+import com.squareup.moshi.Types;
 
 import java.util.List;
 
-import m8.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Writes Storage as the external free space string plus the list of volumes.
  */
 public final class DeviceDiagnosticData_StorageJsonAdapter extends JsonAdapter {
 
+    public final JsonReader.Options options;
+
     public final JsonAdapter extFreeSpaceAdapter;
 
     public final JsonAdapter volumesAdapter;
 
     public DeviceDiagnosticData_StorageJsonAdapter(Moshi moshi) {
-        c0_2.d("extFreeSpace", "volumes");
+        this.options = JsonReader.Options.of("extFreeSpace", "volumes");
         this.extFreeSpaceAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "extFreeSpace");
         var _volumeList = List.class;
         // Builds the List of Volume type so Moshi picks the list adapter, which writes each
         // element with the Volume adapter.
-        this.volumesAdapter = moshi.adapter(new c_2(null, _volumeList, DeviceDiagnosticData.Volume.class), EmptySet.INSTANCE, "volumes");
+        this.volumesAdapter = moshi.adapter(Types.newParameterizedType(_volumeList, DeviceDiagnosticData.Volume.class), EmptySet.INSTANCE, "volumes");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         DeviceDiagnosticData.Storage value_ = (DeviceDiagnosticData.Storage) value;
         if (value_ != null) {
             writer.beginObject();
             writer.name("extFreeSpace");
-            this.extFreeSpaceAdapter.toJson(writer, value_.extFreeSpace);
+            this.extFreeSpaceAdapter.toJson(writer, value_.getExtFreeSpace());
             writer.name("volumes");
             // An empty volumes list is written as an empty JSON array.
-            this.volumesAdapter.toJson(writer, value_.volumes);
+            this.volumesAdapter.toJson(writer, value_.getVolumes());
             writer.endObject();
             return;
         }
         // Null Storage values go to x_2.n.
         x_2.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) throws IOException {
+        String extFreeSpace = null;
+        List volumes = java.util.Collections.emptyList();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
+                case 0:
+                    extFreeSpace = (String) this.extFreeSpaceAdapter.fromJson(reader);
+                    break;
+                case 1:
+                    volumes = (List) this.volumesAdapter.fromJson(reader);
+                    if (volumes == null) {
+                        throw new JsonDataException("Non-null value 'volumes' was null at " + reader.getPath());
+                    }
+                    break;
+                case -1:
+                    reader.skipName();
+                    reader.skipValue();
+                    break;
+                default:
+                    break;
+            }
+        }
+        reader.endObject();
+        return new DeviceDiagnosticData.Storage(extFreeSpace, volumes);
     }
 
     @Override

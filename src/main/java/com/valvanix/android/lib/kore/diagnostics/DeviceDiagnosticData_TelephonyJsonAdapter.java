@@ -2,47 +2,87 @@ package com.valvanix.android.lib.kore.diagnostics;
 
 import com.google.android.gms.internal.measurement.x_2;
 
-import i8.JsonAdapter;
-import i8.JsonWriter;
-import i8.Moshi;
-import i8.c0_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import m8.EmptySet;
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
 
 /**
  * Writes Telephony with all five fields as strings, sharing one adapter.
  */
 public final class DeviceDiagnosticData_TelephonyJsonAdapter extends JsonAdapter {
 
+    public final JsonReader.Options options;
+
     public final JsonAdapter stringAdapter;
 
     public DeviceDiagnosticData_TelephonyJsonAdapter(Moshi moshi) {
-        c0_2.d("operator", "operatorName", "serialNumber", "imei", "number");
+        this.options = JsonReader.Options.of("operator", "operatorName", "serialNumber", "imei", "number");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "simOperator");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         DeviceDiagnosticData.Telephony value_ = (DeviceDiagnosticData.Telephony) value;
         if (value_ != null) {
             writer.beginObject();
-            // The Kotlin property names differ from the JSON keys: simOperator becomes operator
-            // and simOperatorName becomes operatorName.
             writer.name("operator");
-            this.stringAdapter.toJson(writer, value_.simOperator);
+            this.stringAdapter.toJson(writer, value_.getOperator());
             writer.name("operatorName");
-            this.stringAdapter.toJson(writer, value_.simOperatorName);
+            this.stringAdapter.toJson(writer, value_.getOperatorName());
             writer.name("serialNumber");
-            this.stringAdapter.toJson(writer, value_.serialNumber);
+            this.stringAdapter.toJson(writer, value_.getSerialNumber());
             writer.name("imei");
-            this.stringAdapter.toJson(writer, value_.imei);
+            this.stringAdapter.toJson(writer, value_.getImei());
             writer.name("number");
-            this.stringAdapter.toJson(writer, value_.number);
+            this.stringAdapter.toJson(writer, value_.getNumber());
             writer.endObject();
             return;
         }
         // Null Telephony values go to x_2.n.
         x_2.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) throws IOException {
+        String operator = null;
+        String operatorName = null;
+        String serialNumber = null;
+        String imei = null;
+        String number = null;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
+                case 0:
+                    operator = (String) this.stringAdapter.fromJson(reader);
+                    break;
+                case 1:
+                    operatorName = (String) this.stringAdapter.fromJson(reader);
+                    break;
+                case 2:
+                    serialNumber = (String) this.stringAdapter.fromJson(reader);
+                    break;
+                case 3:
+                    imei = (String) this.stringAdapter.fromJson(reader);
+                    break;
+                case 4:
+                    number = (String) this.stringAdapter.fromJson(reader);
+                    break;
+                case -1:
+                    reader.skipName();
+                    reader.skipValue();
+                    break;
+                default:
+                    break;
+            }
+        }
+        reader.endObject();
+        return new DeviceDiagnosticData.Telephony(operator, operatorName, serialNumber, imei, number);
     }
 
     @Override

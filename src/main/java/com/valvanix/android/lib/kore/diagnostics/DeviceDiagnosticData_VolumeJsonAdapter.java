@@ -2,44 +2,94 @@ package com.valvanix.android.lib.kore.diagnostics;
 
 import com.google.android.gms.internal.measurement.x_2;
 
-import i8.JsonAdapter;
-import i8.JsonWriter;
-import i8.Moshi;
-import i8.c0_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import m8.EmptySet;
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
 
 /**
  * Writes Volume; all four fields are strings, so total and free carry preformatted sizes.
  */
 public final class DeviceDiagnosticData_VolumeJsonAdapter extends JsonAdapter {
 
+    public final JsonReader.Options options;
+
     public final JsonAdapter uuidAdapter;
 
     public DeviceDiagnosticData_VolumeJsonAdapter(Moshi moshi) {
-        c0_2.d("uuid", "description", "total", "free");
+        this.options = JsonReader.Options.of("uuid", "description", "total", "free");
         // This String adapter is reused for every field, not only uuid.
         this.uuidAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "uuid");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         DeviceDiagnosticData.Volume value_ = (DeviceDiagnosticData.Volume) value;
         if (value_ != null) {
             writer.beginObject();
             writer.name("uuid");
-            this.uuidAdapter.toJson(writer, value_.uuid);
+            this.uuidAdapter.toJson(writer, value_.getUuid());
             writer.name("description");
-            this.uuidAdapter.toJson(writer, value_.description);
+            this.uuidAdapter.toJson(writer, value_.getDescription());
             writer.name("total");
-            this.uuidAdapter.toJson(writer, value_.total);
+            this.uuidAdapter.toJson(writer, value_.getTotal());
             writer.name("free");
-            this.uuidAdapter.toJson(writer, value_.free);
+            this.uuidAdapter.toJson(writer, value_.getFree());
             writer.endObject();
             return;
         }
         // Null Volume values go to x_2.n.
         x_2.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader) throws IOException {
+        String uuid = "";
+        String description = "";
+        String total = "";
+        String free = "";
+        reader.beginObject();
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
+                case 0:
+                    uuid = (String) this.uuidAdapter.fromJson(reader);
+                    if (uuid == null) {
+                        throw new JsonDataException("Non-null value 'uuid' was null at " + reader.getPath());
+                    }
+                    break;
+                case 1:
+                    description = (String) this.uuidAdapter.fromJson(reader);
+                    if (description == null) {
+                        throw new JsonDataException("Non-null value 'description' was null at " + reader.getPath());
+                    }
+                    break;
+                case 2:
+                    total = (String) this.uuidAdapter.fromJson(reader);
+                    if (total == null) {
+                        throw new JsonDataException("Non-null value 'total' was null at " + reader.getPath());
+                    }
+                    break;
+                case 3:
+                    free = (String) this.uuidAdapter.fromJson(reader);
+                    if (free == null) {
+                        throw new JsonDataException("Non-null value 'free' was null at " + reader.getPath());
+                    }
+                    break;
+                case -1:
+                    reader.skipName();
+                    reader.skipValue();
+                    break;
+                default:
+                    break;
+            }
+        }
+        reader.endObject();
+        return new DeviceDiagnosticData.Volume(uuid, description, total, free);
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import b1.ConfigHolder;
 
-import e7.AppConfig;
+import config.AppConfig;
 
-import app.platform.ContextWrapper;
+import app.platform.ContextReference;
 
 /**
  * Holds the context, the probe and the configuration used for emulator checks.
@@ -15,7 +15,7 @@ public final class EmulatorDetector extends ConfigHolder {
 
     public final Context context;
 
-    public final ContextWrapper deviceProbe;
+    public final ContextReference deviceProbe;
 
     /**
      * Exact model strings that count as emulators; the match depends on their spelling.
@@ -25,7 +25,7 @@ public final class EmulatorDetector extends ConfigHolder {
             "sdk_gphone64_arm64",
     };
 
-    public EmulatorDetector(Context context, ContextWrapper contextWrapper, AppConfig appConfig) {
+    public EmulatorDetector(Context context, ContextReference contextWrapper, AppConfig appConfig) {
         this.config = appConfig;
         this.context = context;
         this.deviceProbe = contextWrapper;

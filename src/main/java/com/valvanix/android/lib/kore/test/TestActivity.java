@@ -1,9 +1,9 @@
 package com.valvanix.android.lib.kore.test;
 
-import activity.BaseActivity;
+import base.HostActivity;
 
 /**
  * Has no members; everything comes from BaseActivity.
  */
-public final class TestActivity extends BaseActivity {
+public final class TestActivity extends HostActivity {
 }

@@ -1,7 +1,7 @@
 package com.valvanix.android.lib.kore.serialization.moshi;
 
-import json.FromJson;
-import json.ToJson;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 
 /**
  * Contract pairing a type with its JSON string form in both directions.

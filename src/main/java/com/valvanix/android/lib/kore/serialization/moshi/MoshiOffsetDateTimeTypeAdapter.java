@@ -2,10 +2,10 @@ package com.valvanix.android.lib.kore.serialization.moshi;
 
 import app.logging.Logger;
 
-import log.LogLevel;
+import app.logs.LogLevel;
 
-import json.FromJson;
-import json.ToJson;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
@@ -17,11 +17,10 @@ import datetime.DateFormats;
  * Parses dates in ISO or either server format; unparseable or empty input maps to
  * OffsetDateTime.MIN instead of throwing.
  */
-public final class MoshiOffsetDateTimeTypeAdapter implements MoshiAdapter<OffsetDateTime> {
+public final class MoshiOffsetDateTimeTypeAdapter {
 
     public final DateFormats formats = new DateFormats();
 
-    @Override
     @FromJson
     public OffsetDateTime fromJson(String json) {
         // Empty input never reaches the parsers and yields OffsetDateTime.MIN.
@@ -56,7 +55,6 @@ public final class MoshiOffsetDateTimeTypeAdapter implements MoshiAdapter<Offset
     }
 
     @ToJson
-    @Override
     public String toJson(OffsetDateTime value) {
         // Output always uses DateFormats.server, so ISO input does not round-trip in its original
         // form.

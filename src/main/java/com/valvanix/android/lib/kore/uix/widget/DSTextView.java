@@ -1,6 +1,6 @@
 package com.valvanix.android.lib.kore.uix.widget;
 
-import attrs.Styleable;
+import com.valvanix.flashdroid.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -8,12 +8,12 @@ import android.text.Html;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import widget.BaseTextView;
+import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Text view that appends a suffix and can render its text as HTML.
  */
-public final class DSTextView extends BaseTextView {
+public final class DSTextView extends MaterialTextView {
 
     public boolean html;
     public String suffix;
@@ -36,7 +36,7 @@ public final class DSTextView extends BaseTextView {
      * Reads only the html flag and suffix; other indices are ignored.
      */
     public final void applyAttributes(AttributeSet attrs) {
-        TypedArray a = getContext().obtainStyledAttributes(attrs, Styleable.dsTextView);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.DSTextView);
         final int attrCount = a.getIndexCount();
         for (int i = 0; i < attrCount; i++) {
             int attr = a.getIndex(i);

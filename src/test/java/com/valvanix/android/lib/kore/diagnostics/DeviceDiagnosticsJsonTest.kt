@@ -1,0 +1,54 @@
+package com.valvanix.android.lib.kore.diagnostics
+
+import android.Manifest
+import android.app.usage.StorageStatsManager
+import android.content.Context
+import android.os.storage.StorageManager
+import app.platform.ContextReference
+import config.AppConfig
+import diagnostics.DeviceInfoCollector
+import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import serialization.AdapterProvider
+
+@RunWith(RobolectricTestRunner::class)
+class DeviceDiagnosticsJsonTest {
+
+    @Test
+    fun collectedDiagnosticsRoundTripThroughMoshi() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(
+            Manifest.permission.READ_PHONE_STATE,
+            Manifest.permission.READ_PHONE_NUMBERS,
+            Manifest.permission.ACCESS_NETWORK_STATE,
+        )
+        val stats = app.getSystemService(Context.STORAGE_STATS_SERVICE) as StorageStatsManager
+        shadowOf(stats).setStorageDeviceFreeAndTotalBytes(StorageManager.UUID_DEFAULT, 3758096384L, 8589934592L)
+        val detector = EmulatorDetector(
+            app, ContextReference(app), AppConfig(Dispatchers.Main, Dispatchers.IO, Dispatchers.Default)
+        )
+
+        val diag = runBlocking { DeviceInfoCollector(detector, 2).invoke(this) } as DeviceDiagnosticData
+        // The app's serializer, as its Koin module builds it (ComponentFactory kind 3).
+        val serializer = KoinJavaComponent.get<AdapterProvider>(AdapterProvider::class.java)
+        val json = serializer.toJson(diag)
+        val back = serializer.moshi.adapter(DeviceDiagnosticData::class.java).fromJson(json)!!
+
+        assertTrue(json, json.contains("\"device\":{\"release\":"))
+        assertTrue(json, json.contains("\"storage\":{\"extFreeSpace\":\"3.50 GB\""))
+        assertTrue(json, json.contains("\"network\":{\"roaming\":"))
+        assertTrue(json, json.contains("\"telephony\":{\"operator\":"))
+        assertEquals(diag.dateTime!!.truncatedTo(ChronoUnit.MILLIS), back.dateTime)
+        assertEquals(diag.copy(dateTime = back.dateTime, telephony = back.telephony), back)
+        assertEquals(json, serializer.toJson(back))
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library type that Segment's link takes.
+package app.model;
+
+public class Cursor2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Crashlytics' internal CurrentTimeProvider.
+package app.util.compat;
+
+public interface SettingsData
+{
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library class (R8 name c.z_2), for the copied lambda in androidx.lifecycle.u0_2 kind 1.
+package c;
+
+public class z_2 {
+}

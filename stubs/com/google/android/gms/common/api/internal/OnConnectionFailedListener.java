@@ -1,0 +1,5 @@
+// Stand-in for play-services-base's api.internal.OnConnectionFailedListener (not a dependency): type only.
+package com.google.android.gms.common.api.internal;
+
+public interface OnConnectionFailedListener {
+}

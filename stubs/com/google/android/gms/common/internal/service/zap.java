@@ -1,0 +1,16 @@
+// Stand-in for play-services-base's zap, the telemetry-logging client (not a dependency): connects to nothing, logs nothing.
+package com.google.android.gms.common.internal.service;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+
+public final class zap implements Api.Client {
+    public zap(Context context, Looper looper, ClientSettings clientSettings, TelemetryLoggingOptions options, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
+    }
+}

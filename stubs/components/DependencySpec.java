@@ -1,0 +1,8 @@
+// Stand-in for firebase-components' Dependency: only the members ColorResolver's copied library code uses.
+package components;
+
+public final class DependencySpec {
+    public int injection;
+    public int kind;
+    public QualifiedType interfaceType;
+}

@@ -1,0 +1,10 @@
+// Stand-in for Koin's BeanDefinition as R8 renamed it (factory = its definition lambda), for copied Koin code.
+package definitions;
+
+public class Definition {
+    public Factory factory;
+
+    public interface Factory {
+        Object create(injection.InjectionScope scope, params.ParameterList parameters);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for firebase-encoders-proto's package-private ProtobufDataEncoderContext: it keeps its
+// stream and encoders and writes nothing itself.
+package encoding;
+
+import com.google.firebase.encoders.ObjectEncoder;
+
+import java.io.OutputStream;
+import java.util.Map;
+
+public final class StreamEncoderContext
+{
+    public final OutputStream output;
+    public final Map objectEncoders;
+    public final Map valueEncoders;
+    public final ObjectEncoder fallbackEncoder;
+
+    public StreamEncoderContext(OutputStream output, Map objectEncoders, Map valueEncoders, ObjectEncoder fallbackEncoder)
+    {
+        this.output = output;
+        this.objectEncoders = objectEncoders;
+        this.valueEncoders = valueEncoders;
+        this.fallbackEncoder = fallbackEncoder;
+    }
+}

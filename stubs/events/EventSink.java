@@ -1,0 +1,6 @@
+// Stand-in for an unserved SDK's interface (Google Mobile Ads or measurement) whose members R8 removed.
+package events;
+
+public interface EventSink
+{
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.fragment FragmentManager's package-private LaunchedFragmentInfo.
+package fragments;
+
+public class PendingActivityResult
+{
+    public String who;
+    public int requestCode;
+}

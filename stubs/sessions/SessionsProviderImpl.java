@@ -1,0 +1,6 @@
+// Stand-in for firebase-sessions 2.1+'s component (not in the served 2.0.7): repositoryProvider gives the shared repository.
+package sessions;
+
+public final class SessionsProviderImpl implements SessionsProvider {
+    public k6.b_2 repositoryProvider;
+}

@@ -1,0 +1,7 @@
+// Stand-in for an unidentified preference runnable owner: refreshes nothing.
+package settings;
+
+public final class SettingsScreen {
+    public void refresh() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Crashlytics' internal Settings: holds no values.
+package settings;
+
+public class SettingsSnapshot
+{
+}
