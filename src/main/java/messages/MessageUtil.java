@@ -36,11 +36,4 @@ public final class MessageUtil {
         dialog.show(fm, TAG);
         return dialog;
     }
-
-    /**
-     * Shows an information dialog with an OK button.
-     */
-    public static MessageDialogFragment info(FragmentManager fm, String msg, String neutralCaption) {
-        return show(fm, 1, msg, null, neutralCaption);
-    }
 }

@@ -16,7 +16,7 @@ public final class PermissionRequest {
 
     public final Callback callback;
     public final String[] permissions;
-    public app.dialog.MessageDialogFragment rationaleDialog;
+    public MessageDialogFragment rationaleDialog;
 
     public PermissionRequest(Callback callback, String[] permissions) {
         this.callback = callback;

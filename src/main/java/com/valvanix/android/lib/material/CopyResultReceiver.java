@@ -27,7 +27,7 @@ import base.HostActivity;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import app.diagnostics.InternalLog;
+import aa.InternalLog;
 
 import app.util.ColorResolver;
 
@@ -97,7 +97,7 @@ public final class CopyResultReceiver extends ResultReceiver {
             // The content view itself is a FrameLayout, so a null result here means no usable
             // container was found on the way up.
             if (parentGroup == null) {
-                InternalLog.argumentError("No suitable parent found from the given view. Please provide a valid view.");
+                InternalLog.throwIllegalArgument("No suitable parent found from the given view. Please provide a valid view.");
                 return;
             }
 
