@@ -31,10 +31,10 @@ public final class DeviceService {
     public boolean openAppPage(Activity activity, String appId) {
         final int flags = Intent.FLAG_ACTIVITY_NEW_TASK;
         if (storeType == 0) {
-            return intentLauncher.openUri(activity, "market://details?id=" + appId, flags)
-                    || intentLauncher.openUri(activity, "https://play.google.com/store/apps/details?id=" + appId, flags);
+            return intentLauncher.openUrl(activity, "market://details?id=" + appId, flags)
+                    || intentLauncher.openUrl(activity, "https://play.google.com/store/apps/details?id=" + appId, flags);
         }
-        return intentLauncher.openUri(activity, "samsungapps://ProductDetail/" + appId, flags)
-                || intentLauncher.openUri(activity, "https://galaxystore.samsung.com/detail/" + appId, flags);
+        return intentLauncher.openUrl(activity, "samsungapps://ProductDetail/" + appId, flags)
+                || intentLauncher.openUrl(activity, "https://galaxystore.samsung.com/detail/" + appId, flags);
     }
 }

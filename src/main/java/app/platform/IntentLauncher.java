@@ -61,7 +61,7 @@ public final class IntentLauncher {
     /**
      * A flags value of 0 keeps the intent's default flags instead of clearing them.
      */
-    public final boolean openUri(Activity activity, String uri, int flags) {
+    public final boolean openUrl(Activity activity, String uri, int flags) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
         if (flags != 0) {
             intent.setFlags(flags);

@@ -26,6 +26,8 @@ import android.content.Context;
 
 import animation.AnimatedElement;
 
+import com.valvanix.android.lib.material.MaterialAboutActivity;
+import com.valvanix.flashdroid.MainActivity;
 
 import compat.ContextApi29;
 
@@ -127,8 +129,8 @@ public abstract class ColorResolver {
         return logLevel <= level;
     }
 
-    public static final void openAboutActivity(android.app.Activity mainActivity) {
-        Intent intent = new Intent().setClassName(mainActivity, "com.valvanix.android.lib.material.MaterialAboutActivity");
+    public static final void openAboutActivity(MainActivity mainActivity) {
+        Intent intent = new Intent(mainActivity, MaterialAboutActivity.class);
         if (isNotEmpty("")) {
             intent.putExtra("about_activity_proversionid", "");
         }

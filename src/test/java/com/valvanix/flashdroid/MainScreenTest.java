@@ -223,6 +223,18 @@ public class MainScreenTest {
     }
 
     @Test
+    public void recreatedScreenKeepsTheTorchOn() {
+        final MainActivity activity = startWithFlash();
+        toggle(activity).performClick();
+        idle();
+        controller.recreate();
+        idle();
+        assertTrue(activity != controller.get());
+        assertTrue(toggle(controller.get()).isChecked());
+        assertTrue(torch());
+    }
+
+    @Test
     public void grantedCameraPermissionAppliesTheToggle() {
         giveFlash();
         final MainActivity activity = start();

@@ -473,7 +473,7 @@ public final class MaterialAboutActivity extends HostActivity
                     final String privacyPolicy = requireContext().getResources().getString(R.string.privacy_policy_url);
                     // The privacy policy URL is opened with no extra intent flags, unlike the
                     // store links, which use FLAG_ACTIVITY_NEW_TASK.
-                    if (!launcher.openUri(activity, privacyPolicy, 0)) {
+                    if (!launcher.openUrl(activity, privacyPolicy, 0)) {
                         final HostActivity hostActivity = (HostActivity)getActivity();
                         if (hostActivity != null) {
                             if (hostActivity.isActive && Looper.getMainLooper().getThread().getId() == Thread.currentThread().getId()) {
@@ -507,10 +507,10 @@ public final class MaterialAboutActivity extends HostActivity
                             // web search is used directly.
                             if (PackageUtil.isInstalled(context0, "com.android.vending")
                                     || PackageUtil.isInstalled(context0, "com.google.market")) {
-                                opened = launcher.openUri(activity, String.format("market://search?q=pub:%s", publisherName), Intent.FLAG_ACTIVITY_NEW_TASK)
-                                        || launcher.openUri(activity, String.format("https://play.google.com/store/search?q=pub:%s", publisherName), Intent.FLAG_ACTIVITY_NEW_TASK);
+                                opened = launcher.openUrl(activity, String.format("market://search?q=pub:%s", publisherName), Intent.FLAG_ACTIVITY_NEW_TASK)
+                                        || launcher.openUrl(activity, String.format("https://play.google.com/store/search?q=pub:%s", publisherName), Intent.FLAG_ACTIVITY_NEW_TASK);
                             } else {
-                                opened = launcher.openUri(activity, String.format("https://play.google.com/store/search?q=pub:%s", publisherName), Intent.FLAG_ACTIVITY_NEW_TASK);
+                                opened = launcher.openUrl(activity, String.format("https://play.google.com/store/search?q=pub:%s", publisherName), Intent.FLAG_ACTIVITY_NEW_TASK);
                             }
                         } break;
                         default: {
@@ -524,10 +524,10 @@ public final class MaterialAboutActivity extends HostActivity
                             // This follows the same order as the Play Store path: the app deep
                             // link first, then the web seller page as a fallback.
                             if (samsungAppsInstalled) {
-                                opened = launcher.openUri(activity, String.format("samsungapps://SellerDetail/%s", sellerId), Intent.FLAG_ACTIVITY_NEW_TASK)
-                                        || launcher.openUri(activity, String.format("https://www.samsungapps.com/appquery/sellerProductList.as?SellerID=%s", sellerId), Intent.FLAG_ACTIVITY_NEW_TASK);
+                                opened = launcher.openUrl(activity, String.format("samsungapps://SellerDetail/%s", sellerId), Intent.FLAG_ACTIVITY_NEW_TASK)
+                                        || launcher.openUrl(activity, String.format("https://www.samsungapps.com/appquery/sellerProductList.as?SellerID=%s", sellerId), Intent.FLAG_ACTIVITY_NEW_TASK);
                             } else {
-                                opened = launcher.openUri(activity, String.format("https://www.samsungapps.com/appquery/sellerProductList.as?SellerID=%s", sellerId), Intent.FLAG_ACTIVITY_NEW_TASK);
+                                opened = launcher.openUrl(activity, String.format("https://www.samsungapps.com/appquery/sellerProductList.as?SellerID=%s", sellerId), Intent.FLAG_ACTIVITY_NEW_TASK);
                             }
                         }
                     }
