@@ -3,7 +3,6 @@ package com.valvanix.android.lib.kore.diagnostics;
 import com.google.android.gms.internal.measurement.x_2;
 
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -18,8 +17,6 @@ import kotlin.collections.EmptySet;
  * Writes DeviceDiagnosticData as one JSON object with a fixed key order, and reads it back.
  */
 public final class DeviceDiagnosticDataJsonAdapter extends JsonAdapter {
-
-    public final JsonReader.Options options;
 
     public final JsonAdapter batteryAdapter;
 
@@ -41,7 +38,7 @@ public final class DeviceDiagnosticDataJsonAdapter extends JsonAdapter {
 
     public DeviceDiagnosticDataJsonAdapter(Moshi moshi) {
         // Key names listed here must match the names passed to writer.name below.
-        this.options = JsonReader.Options.of("dateTime", "manufacturer", "model", "device", "screen", "memory", "storage", "battery", "network", "telephony");
+        JsonReader.Options.of("dateTime", "manufacturer", "model", "device", "screen", "memory", "storage", "battery", "network", "telephony");
         this.dateTimeAdapter = moshi.adapter(OffsetDateTime.class, EmptySet.INSTANCE, "dateTime");
         // This String adapter is shared by manufacturer and model.
         this.manufacturerAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "manufacturer");
@@ -90,73 +87,12 @@ public final class DeviceDiagnosticDataJsonAdapter extends JsonAdapter {
         x_2.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
+    /**
+     * The diagnostics are only written (into bug reports), never read back.
+     */
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
-        OffsetDateTime dateTime = null;
-        String manufacturer = null;
-        String model = null;
-        DeviceDiagnosticData.Software software = null;
-        DeviceDiagnosticData.Screen screen = null;
-        DeviceDiagnosticData.Memory memory = null;
-        DeviceDiagnosticData.Storage storage = null;
-        DeviceDiagnosticData.Battery battery = null;
-        DeviceDiagnosticData.NetworkInfo networkInfo = null;
-        DeviceDiagnosticData.Telephony telephony = null;
-        reader.beginObject();
-        while (reader.hasNext()) {
-            switch (reader.selectName(this.options)) {
-                case 0:
-                    dateTime = (OffsetDateTime) this.dateTimeAdapter.fromJson(reader);
-                    break;
-                case 1:
-                    manufacturer = (String) this.manufacturerAdapter.fromJson(reader);
-                    if (manufacturer == null) {
-                        throw new JsonDataException("Non-null value 'manufacturer' was null at " + reader.getPath());
-                    }
-                    break;
-                case 2:
-                    model = (String) this.manufacturerAdapter.fromJson(reader);
-                    if (model == null) {
-                        throw new JsonDataException("Non-null value 'model' was null at " + reader.getPath());
-                    }
-                    break;
-                case 3:
-                    software = (DeviceDiagnosticData.Software) this.softwareAdapter.fromJson(reader);
-                    break;
-                case 4:
-                    screen = (DeviceDiagnosticData.Screen) this.screenAdapter.fromJson(reader);
-                    break;
-                case 5:
-                    memory = (DeviceDiagnosticData.Memory) this.memoryAdapter.fromJson(reader);
-                    break;
-                case 6:
-                    storage = (DeviceDiagnosticData.Storage) this.storageAdapter.fromJson(reader);
-                    break;
-                case 7:
-                    battery = (DeviceDiagnosticData.Battery) this.batteryAdapter.fromJson(reader);
-                    break;
-                case 8:
-                    networkInfo = (DeviceDiagnosticData.NetworkInfo) this.networkInfoAdapter.fromJson(reader);
-                    break;
-                case 9:
-                    telephony = (DeviceDiagnosticData.Telephony) this.telephonyAdapter.fromJson(reader);
-                    break;
-                case -1:
-                    reader.skipName();
-                    reader.skipValue();
-                    break;
-                default:
-                    break;
-            }
-        }
-        reader.endObject();
-        if (manufacturer == null) {
-            throw new JsonDataException("Required value 'manufacturer' missing at " + reader.getPath());
-        }
-        if (model == null) {
-            throw new JsonDataException("Required value 'model' missing at " + reader.getPath());
-        }
-        return new DeviceDiagnosticData(dateTime, manufacturer, model, software, screen, memory, storage, battery, networkInfo, telephony);
+    public final Object fromJson(JsonReader reader) {
+        throw new UnsupportedOperationException("Diagnostics are written only");
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.valvanix.android.lib.kore.diagnostics;
 import com.google.android.gms.internal.measurement.x_2;
 
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -17,14 +16,12 @@ import kotlin.collections.EmptySet;
  */
 public final class DeviceDiagnosticData_BatteryJsonAdapter extends JsonAdapter {
 
-    public final JsonReader.Options options;
-
     public final JsonAdapter levelAdapter;
 
     public final JsonAdapter pluggedAdapter;
 
     public DeviceDiagnosticData_BatteryJsonAdapter(Moshi moshi) {
-        this.options = JsonReader.Options.of("plugged", "level");
+        JsonReader.Options.of("plugged", "level");
         // Boxed Boolean and Integer adapters are used here, so these fields are written through
         // adapters for nullable types.
         this.pluggedAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "plugged");
@@ -47,29 +44,12 @@ public final class DeviceDiagnosticData_BatteryJsonAdapter extends JsonAdapter {
         x_2.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
+    /**
+     * The diagnostics are only written (into bug reports), never read back.
+     */
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
-        Boolean plugged = null;
-        Integer level = null;
-        reader.beginObject();
-        while (reader.hasNext()) {
-            switch (reader.selectName(this.options)) {
-                case 0:
-                    plugged = (Boolean) this.pluggedAdapter.fromJson(reader);
-                    break;
-                case 1:
-                    level = (Integer) this.levelAdapter.fromJson(reader);
-                    break;
-                case -1:
-                    reader.skipName();
-                    reader.skipValue();
-                    break;
-                default:
-                    break;
-            }
-        }
-        reader.endObject();
-        return new DeviceDiagnosticData.Battery(plugged, level);
+    public final Object fromJson(JsonReader reader) {
+        throw new UnsupportedOperationException("Diagnostics are written only");
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.valvanix.android.lib.kore.diagnostics;
 import com.google.android.gms.internal.measurement.x_2;
 
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -18,14 +17,12 @@ import kotlin.collections.EmptySet;
  */
 public final class DeviceDiagnosticData_MemoryJsonAdapter extends JsonAdapter {
 
-    public final JsonReader.Options options;
-
     public final JsonAdapter lowMemoryAdapter;
 
     public final JsonAdapter stringAdapter;
 
     public DeviceDiagnosticData_MemoryJsonAdapter(Moshi moshi) {
-        this.options = JsonReader.Options.of("total", "available", "lowMemory");
+        JsonReader.Options.of("total", "available", "lowMemory");
         // One String adapter serves both total and available, since they share a type.
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "total");
         this.lowMemoryAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "lowMemory");
@@ -49,33 +46,12 @@ public final class DeviceDiagnosticData_MemoryJsonAdapter extends JsonAdapter {
         x_2.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
+    /**
+     * The diagnostics are only written (into bug reports), never read back.
+     */
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
-        String total = null;
-        String available = null;
-        Boolean lowMemory = null;
-        reader.beginObject();
-        while (reader.hasNext()) {
-            switch (reader.selectName(this.options)) {
-                case 0:
-                    total = (String) this.stringAdapter.fromJson(reader);
-                    break;
-                case 1:
-                    available = (String) this.stringAdapter.fromJson(reader);
-                    break;
-                case 2:
-                    lowMemory = (Boolean) this.lowMemoryAdapter.fromJson(reader);
-                    break;
-                case -1:
-                    reader.skipName();
-                    reader.skipValue();
-                    break;
-                default:
-                    break;
-            }
-        }
-        reader.endObject();
-        return new DeviceDiagnosticData.Memory(total, available, lowMemory);
+    public final Object fromJson(JsonReader reader) {
+        throw new UnsupportedOperationException("Diagnostics are written only");
     }
 
     @Override

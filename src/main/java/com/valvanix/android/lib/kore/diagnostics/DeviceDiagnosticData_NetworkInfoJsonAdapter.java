@@ -3,7 +3,6 @@ package com.valvanix.android.lib.kore.diagnostics;
 import com.google.android.gms.internal.measurement.x_2;
 
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -18,14 +17,12 @@ import kotlin.collections.EmptySet;
  */
 public final class DeviceDiagnosticData_NetworkInfoJsonAdapter extends JsonAdapter {
 
-    public final JsonReader.Options options;
-
     public final JsonAdapter booleanAdapter;
 
     public final JsonAdapter transportTypeAdapter;
 
     public DeviceDiagnosticData_NetworkInfoJsonAdapter(Moshi moshi) {
-        this.options = JsonReader.Options.of("roaming", "airplaneMode", "activeNetworkTransportType");
+        JsonReader.Options.of("roaming", "airplaneMode", "activeNetworkTransportType");
         this.booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "roaming");
         // The transport type is written as a string, not as a numeric constant.
         this.transportTypeAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "activeNetworkTransportType");
@@ -51,33 +48,12 @@ public final class DeviceDiagnosticData_NetworkInfoJsonAdapter extends JsonAdapt
         x_2.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
+    /**
+     * The diagnostics are only written (into bug reports), never read back.
+     */
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
-        Boolean roaming = null;
-        Boolean airplaneMode = null;
-        String activeNetworkTransportType = null;
-        reader.beginObject();
-        while (reader.hasNext()) {
-            switch (reader.selectName(this.options)) {
-                case 0:
-                    roaming = (Boolean) this.booleanAdapter.fromJson(reader);
-                    break;
-                case 1:
-                    airplaneMode = (Boolean) this.booleanAdapter.fromJson(reader);
-                    break;
-                case 2:
-                    activeNetworkTransportType = (String) this.transportTypeAdapter.fromJson(reader);
-                    break;
-                case -1:
-                    reader.skipName();
-                    reader.skipValue();
-                    break;
-                default:
-                    break;
-            }
-        }
-        reader.endObject();
-        return new DeviceDiagnosticData.NetworkInfo(roaming, airplaneMode, activeNetworkTransportType);
+    public final Object fromJson(JsonReader reader) {
+        throw new UnsupportedOperationException("Diagnostics are written only");
     }
 
     @Override

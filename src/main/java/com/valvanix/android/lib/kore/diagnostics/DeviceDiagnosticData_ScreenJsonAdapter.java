@@ -3,7 +3,6 @@ package com.valvanix.android.lib.kore.diagnostics;
 import com.google.android.gms.internal.measurement.x_2;
 
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -18,12 +17,10 @@ import kotlin.collections.EmptySet;
  */
 public final class DeviceDiagnosticData_ScreenJsonAdapter extends JsonAdapter {
 
-    public final JsonReader.Options options;
-
     public final JsonAdapter stringAdapter;
 
     public DeviceDiagnosticData_ScreenJsonAdapter(Moshi moshi) {
-        this.options = JsonReader.Options.of("sizePx", "sizeDp");
+        JsonReader.Options.of("sizePx", "sizeDp");
         // One String adapter serves both sizes.
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "sizePx");
     }
@@ -44,29 +41,12 @@ public final class DeviceDiagnosticData_ScreenJsonAdapter extends JsonAdapter {
         x_2.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
+    /**
+     * The diagnostics are only written (into bug reports), never read back.
+     */
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
-        String sizePx = null;
-        String sizeDp = null;
-        reader.beginObject();
-        while (reader.hasNext()) {
-            switch (reader.selectName(this.options)) {
-                case 0:
-                    sizePx = (String) this.stringAdapter.fromJson(reader);
-                    break;
-                case 1:
-                    sizeDp = (String) this.stringAdapter.fromJson(reader);
-                    break;
-                case -1:
-                    reader.skipName();
-                    reader.skipValue();
-                    break;
-                default:
-                    break;
-            }
-        }
-        reader.endObject();
-        return new DeviceDiagnosticData.Screen(sizePx, sizeDp);
+    public final Object fromJson(JsonReader reader) {
+        throw new UnsupportedOperationException("Diagnostics are written only");
     }
 
     @Override

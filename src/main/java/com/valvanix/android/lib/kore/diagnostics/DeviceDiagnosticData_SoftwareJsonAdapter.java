@@ -3,7 +3,6 @@ package com.valvanix.android.lib.kore.diagnostics;
 import com.google.android.gms.internal.measurement.x_2;
 
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -17,14 +16,12 @@ import kotlin.collections.EmptySet;
  */
 public final class DeviceDiagnosticData_SoftwareJsonAdapter extends JsonAdapter {
 
-    public final JsonReader.Options options;
-
     public final JsonAdapter apiLevelAdapter;
 
     public final JsonAdapter releaseAdapter;
 
     public DeviceDiagnosticData_SoftwareJsonAdapter(Moshi moshi) {
-        this.options = JsonReader.Options.of("release", "apiLevel");
+        JsonReader.Options.of("release", "apiLevel");
         this.releaseAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "release");
         // Integer.TYPE is the primitive int, so apiLevel always has a number and never a null.
         this.apiLevelAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "apiLevel");
@@ -46,41 +43,12 @@ public final class DeviceDiagnosticData_SoftwareJsonAdapter extends JsonAdapter 
         x_2.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
+    /**
+     * The diagnostics are only written (into bug reports), never read back.
+     */
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
-        String release = null;
-        Integer apiLevel = null;
-        reader.beginObject();
-        while (reader.hasNext()) {
-            switch (reader.selectName(this.options)) {
-                case 0:
-                    release = (String) this.releaseAdapter.fromJson(reader);
-                    if (release == null) {
-                        throw new JsonDataException("Non-null value 'release' was null at " + reader.getPath());
-                    }
-                    break;
-                case 1:
-                    apiLevel = (Integer) this.apiLevelAdapter.fromJson(reader);
-                    if (apiLevel == null) {
-                        throw new JsonDataException("Non-null value 'apiLevel' was null at " + reader.getPath());
-                    }
-                    break;
-                case -1:
-                    reader.skipName();
-                    reader.skipValue();
-                    break;
-                default:
-                    break;
-            }
-        }
-        reader.endObject();
-        if (release == null) {
-            throw new JsonDataException("Required value 'release' missing at " + reader.getPath());
-        }
-        if (apiLevel == null) {
-            throw new JsonDataException("Required value 'apiLevel' missing at " + reader.getPath());
-        }
-        return new DeviceDiagnosticData.Software(release, apiLevel);
+    public final Object fromJson(JsonReader reader) {
+        throw new UnsupportedOperationException("Diagnostics are written only");
     }
 
     @Override

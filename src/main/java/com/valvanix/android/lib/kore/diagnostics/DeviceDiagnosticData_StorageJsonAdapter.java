@@ -3,7 +3,6 @@ package com.valvanix.android.lib.kore.diagnostics;
 import com.google.android.gms.internal.measurement.x_2;
 
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -21,14 +20,12 @@ import kotlin.collections.EmptySet;
  */
 public final class DeviceDiagnosticData_StorageJsonAdapter extends JsonAdapter {
 
-    public final JsonReader.Options options;
-
     public final JsonAdapter extFreeSpaceAdapter;
 
     public final JsonAdapter volumesAdapter;
 
     public DeviceDiagnosticData_StorageJsonAdapter(Moshi moshi) {
-        this.options = JsonReader.Options.of("extFreeSpace", "volumes");
+        JsonReader.Options.of("extFreeSpace", "volumes");
         this.extFreeSpaceAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "extFreeSpace");
         var _volumeList = List.class;
         // Builds the List of Volume type so Moshi picks the list adapter, which writes each
@@ -53,32 +50,12 @@ public final class DeviceDiagnosticData_StorageJsonAdapter extends JsonAdapter {
         x_2.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
+    /**
+     * The diagnostics are only written (into bug reports), never read back.
+     */
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
-        String extFreeSpace = null;
-        List volumes = java.util.Collections.emptyList();
-        reader.beginObject();
-        while (reader.hasNext()) {
-            switch (reader.selectName(this.options)) {
-                case 0:
-                    extFreeSpace = (String) this.extFreeSpaceAdapter.fromJson(reader);
-                    break;
-                case 1:
-                    volumes = (List) this.volumesAdapter.fromJson(reader);
-                    if (volumes == null) {
-                        throw new JsonDataException("Non-null value 'volumes' was null at " + reader.getPath());
-                    }
-                    break;
-                case -1:
-                    reader.skipName();
-                    reader.skipValue();
-                    break;
-                default:
-                    break;
-            }
-        }
-        reader.endObject();
-        return new DeviceDiagnosticData.Storage(extFreeSpace, volumes);
+    public final Object fromJson(JsonReader reader) {
+        throw new UnsupportedOperationException("Diagnostics are written only");
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.valvanix.android.lib.kore.diagnostics;
 import com.google.android.gms.internal.measurement.x_2;
 
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -17,12 +16,10 @@ import kotlin.collections.EmptySet;
  */
 public final class DeviceDiagnosticData_TelephonyJsonAdapter extends JsonAdapter {
 
-    public final JsonReader.Options options;
-
     public final JsonAdapter stringAdapter;
 
     public DeviceDiagnosticData_TelephonyJsonAdapter(Moshi moshi) {
-        this.options = JsonReader.Options.of("operator", "operatorName", "serialNumber", "imei", "number");
+        JsonReader.Options.of("operator", "operatorName", "serialNumber", "imei", "number");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "simOperator");
     }
 
@@ -48,41 +45,12 @@ public final class DeviceDiagnosticData_TelephonyJsonAdapter extends JsonAdapter
         x_2.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
+    /**
+     * The diagnostics are only written (into bug reports), never read back.
+     */
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
-        String operator = null;
-        String operatorName = null;
-        String serialNumber = null;
-        String imei = null;
-        String number = null;
-        reader.beginObject();
-        while (reader.hasNext()) {
-            switch (reader.selectName(this.options)) {
-                case 0:
-                    operator = (String) this.stringAdapter.fromJson(reader);
-                    break;
-                case 1:
-                    operatorName = (String) this.stringAdapter.fromJson(reader);
-                    break;
-                case 2:
-                    serialNumber = (String) this.stringAdapter.fromJson(reader);
-                    break;
-                case 3:
-                    imei = (String) this.stringAdapter.fromJson(reader);
-                    break;
-                case 4:
-                    number = (String) this.stringAdapter.fromJson(reader);
-                    break;
-                case -1:
-                    reader.skipName();
-                    reader.skipValue();
-                    break;
-                default:
-                    break;
-            }
-        }
-        reader.endObject();
-        return new DeviceDiagnosticData.Telephony(operator, operatorName, serialNumber, imei, number);
+    public final Object fromJson(JsonReader reader) {
+        throw new UnsupportedOperationException("Diagnostics are written only");
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.valvanix.android.lib.kore.diagnostics;
 import com.google.android.gms.internal.measurement.x_2;
 
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -17,12 +16,10 @@ import kotlin.collections.EmptySet;
  */
 public final class DeviceDiagnosticData_VolumeJsonAdapter extends JsonAdapter {
 
-    public final JsonReader.Options options;
-
     public final JsonAdapter uuidAdapter;
 
     public DeviceDiagnosticData_VolumeJsonAdapter(Moshi moshi) {
-        this.options = JsonReader.Options.of("uuid", "description", "total", "free");
+        JsonReader.Options.of("uuid", "description", "total", "free");
         // This String adapter is reused for every field, not only uuid.
         this.uuidAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "uuid");
     }
@@ -47,49 +44,12 @@ public final class DeviceDiagnosticData_VolumeJsonAdapter extends JsonAdapter {
         x_2.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
+    /**
+     * The diagnostics are only written (into bug reports), never read back.
+     */
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
-        String uuid = "";
-        String description = "";
-        String total = "";
-        String free = "";
-        reader.beginObject();
-        while (reader.hasNext()) {
-            switch (reader.selectName(this.options)) {
-                case 0:
-                    uuid = (String) this.uuidAdapter.fromJson(reader);
-                    if (uuid == null) {
-                        throw new JsonDataException("Non-null value 'uuid' was null at " + reader.getPath());
-                    }
-                    break;
-                case 1:
-                    description = (String) this.uuidAdapter.fromJson(reader);
-                    if (description == null) {
-                        throw new JsonDataException("Non-null value 'description' was null at " + reader.getPath());
-                    }
-                    break;
-                case 2:
-                    total = (String) this.uuidAdapter.fromJson(reader);
-                    if (total == null) {
-                        throw new JsonDataException("Non-null value 'total' was null at " + reader.getPath());
-                    }
-                    break;
-                case 3:
-                    free = (String) this.uuidAdapter.fromJson(reader);
-                    if (free == null) {
-                        throw new JsonDataException("Non-null value 'free' was null at " + reader.getPath());
-                    }
-                    break;
-                case -1:
-                    reader.skipName();
-                    reader.skipValue();
-                    break;
-                default:
-                    break;
-            }
-        }
-        reader.endObject();
-        return new DeviceDiagnosticData.Volume(uuid, description, total, free);
+    public final Object fromJson(JsonReader reader) {
+        throw new UnsupportedOperationException("Diagnostics are written only");
     }
 
     @Override

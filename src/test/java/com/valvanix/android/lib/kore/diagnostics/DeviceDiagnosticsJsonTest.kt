@@ -5,6 +5,7 @@ import android.app.usage.StorageStatsManager
 import android.content.Context
 import android.os.storage.StorageManager
 import app.platform.ContextReference
+import com.valvanix.android.lib.kore.serialization.moshi.MoshiOffsetDateTimeTypeAdapter
 import config.AppConfig
 import diagnostics.DeviceInfoCollector
 import java.time.temporal.ChronoUnit
@@ -13,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
@@ -24,7 +26,7 @@ import serialization.AdapterProvider
 class DeviceDiagnosticsJsonTest {
 
     @Test
-    fun collectedDiagnosticsRoundTripThroughMoshi() {
+    fun collectedDiagnosticsAreWrittenAsJson() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(
             Manifest.permission.READ_PHONE_STATE,
@@ -41,14 +43,17 @@ class DeviceDiagnosticsJsonTest {
         // The app's serializer, as its Koin module builds it (ComponentFactory kind 3).
         val serializer = KoinJavaComponent.get<AdapterProvider>(AdapterProvider::class.java)
         val json = serializer.toJson(diag)
-        val back = serializer.moshi.adapter(DeviceDiagnosticData::class.java).fromJson(json)!!
 
         assertTrue(json, json.contains("\"device\":{\"release\":"))
         assertTrue(json, json.contains("\"storage\":{\"extFreeSpace\":\"3.50 GB\""))
         assertTrue(json, json.contains("\"network\":{\"roaming\":"))
         assertTrue(json, json.contains("\"telephony\":{\"operator\":"))
-        assertEquals(diag.dateTime!!.truncatedTo(ChronoUnit.MILLIS), back.dateTime)
-        assertEquals(diag.copy(dateTime = back.dateTime, telephony = back.telephony), back)
-        assertEquals(json, serializer.toJson(back))
+        val obj = JSONObject(json)
+        assertEquals(diag.model, obj.getString("model"))
+        assertEquals(diag.screen!!.sizeDp, obj.getJSONObject("screen").getString("sizeDp"))
+        assertEquals(
+            diag.dateTime!!.truncatedTo(ChronoUnit.MILLIS),
+            MoshiOffsetDateTimeTypeAdapter().fromJson(obj.getString("dateTime")),
+        )
     }
 }
