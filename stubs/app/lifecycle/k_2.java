@@ -1,9 +1,9 @@
 // Stand-in for androidx.activity's ComponentActivity as R8 renamed it: p = its lifecycle registry, g = the back-invoker observer lambda, h = the super.onBackPressed() accessor.
 package app.lifecycle;
 
-import android.app.Activity;
+import androidx.activity.ComponentActivity;
 
-public abstract class k_2 extends Activity {
+public abstract class k_2 extends ComponentActivity {
     public final androidx.lifecycle.y p = new androidx.lifecycle.y();
 
     public static void g(z_2 dispatcher, k_2 activity, androidx.lifecycle.w_2 owner, androidx.lifecycle.n_2 event) {
