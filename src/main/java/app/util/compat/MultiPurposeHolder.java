@@ -33,7 +33,7 @@ import events.AnalyticsBridge;
 import androidx.core.content.res.FontResourcesParserCompat;
 import androidx.core.content.res.FontResourcesParserCompat.FamilyResourceEntry;
 import fontres.ResourcesHelper;
-import fonts.TypefaceLoader;
+import fontres.TypefaceLoader;
 import com.google.android.datatransport.Priority;
 import location.LocationState;
 import logging.Logger;

@@ -1,6 +1,6 @@
 // Stand-in for androidx.core TypefaceCompat's private cache, cache key and implementation: it loads
 // no font.
-package fonts;
+package fontres;
 
 import android.content.Context;
 import android.content.res.Resources;
