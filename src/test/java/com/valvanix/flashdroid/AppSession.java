@@ -3,8 +3,11 @@ package com.valvanix.flashdroid;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -40,7 +43,9 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -83,6 +88,8 @@ public class AppSession {
     private Application app;
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
+    // Screens of the app opened over MainActivity (the About screen), the newest first.
+    private final Deque<ActivityController<? extends Activity>> opened = new ArrayDeque<>();
     private boolean cli;
     private boolean flash;
     private File shots;
@@ -131,6 +138,7 @@ public class AppSession {
                         answer = "error " + e;
                     }
                     idle(50);
+                    followActivities();
                     String shot = "app";
                     if (line.startsWith("shot ")) {
                         shot = line.substring(5).trim();
@@ -140,6 +148,8 @@ public class AppSession {
                 }
             } else if (command instanceof int[]) {
                 touch((int[]) command);
+                idle(16);
+                followActivities();
             }
             idle(16);
             announcePermissionRequest();
@@ -150,6 +160,44 @@ public class AppSession {
         System.out.println("bye");
         if (window != null) {
             window.dispose();
+        }
+    }
+
+    /**
+     * Opens the app's own activities that it started (over MainActivity, which pauses), closes
+     * the ones that finished, and tells what the app started outside itself.
+     */
+    private void followActivities() {
+        while (!opened.isEmpty() && opened.peek().get().isFinishing()) {
+            opened.pop().pause().stop().destroy();
+            if (opened.isEmpty()) {
+                activity.getWindow().getDecorView().setVisibility(View.VISIBLE);
+                controller.resume();
+            }
+            idle(50);
+        }
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            final ComponentName component = intent.getComponent();
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                continue; // answered with grant / deny
+            }
+            if (component == null || !component.getPackageName().equals(app.getPackageName())) {
+                System.out.println("The app opens outside itself: " + intent + " " + intent.getExtras());
+                continue;
+            }
+            try {
+                final Class<? extends Activity> screen = Class.forName(component.getClassName()).asSubclass(Activity.class);
+                if (opened.isEmpty()) {
+                    controller.pause();
+                    activity.getWindow().getDecorView().setVisibility(View.INVISIBLE);
+                }
+                opened.push(Robolectric.buildActivity(screen, intent).setup());
+                System.out.println("The app opens " + screen.getSimpleName() + " (back returns).");
+            } catch (ClassNotFoundException e) {
+                System.out.println("No activity " + component.getClassName());
+            }
+            idle(50);
         }
     }
 
@@ -282,7 +330,7 @@ public class AppSession {
                 topRoot().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 return activity.isFinishing() ? "ok back: the app closed (type quit)" : "ok back";
             case "menu":
-                activity.openOptionsMenu();
+                (opened.isEmpty() ? activity : opened.peek().get()).openOptionsMenu();
                 return "ok menu";
             case "grant":
                 return answerPermission(true);
