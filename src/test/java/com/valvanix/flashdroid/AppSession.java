@@ -109,7 +109,7 @@ public class AppSession {
         shots = new File(property("app.shots", "target/screenshots"));
         shots.mkdirs();
         if (flash) {
-            giveFlash();
+            giveFlash(app);
         }
         readStdin();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -206,8 +206,8 @@ public class AppSession {
         return value == null || value.isEmpty() || value.startsWith("${") ? fallback : value;
     }
 
-    /** A back camera "0" with a flash unit. */
-    private void giveFlash() {
+    /** A back camera "0" with a flash unit (MainScreenTest's device too). */
+    static void giveFlash(Application app) {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
         final CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
         final ShadowCameraCharacteristics shadow = Shadow.extract(characteristics);

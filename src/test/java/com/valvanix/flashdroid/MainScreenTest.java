@@ -9,10 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -44,7 +42,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowCameraManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,17 +58,6 @@ public class MainScreenTest {
         }
     }
 
-    /** A device with a back camera "0" that has a flash unit. */
-    private void giveFlash() {
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
-        final CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
-        final ShadowCameraCharacteristics shadow = Shadow.extract(characteristics);
-        shadow.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
-        shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
-        final ShadowCameraManager cameras = Shadow.extract(app.getSystemService(Context.CAMERA_SERVICE));
-        cameras.addCamera("0", characteristics);
-    }
-
     private MainActivity start() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
@@ -79,7 +65,7 @@ public class MainScreenTest {
     }
 
     private MainActivity startWithFlash() {
-        giveFlash();
+        AppSession.giveFlash(app);
         shadowOf(app).grantPermissions(CAMERA);
         return start();
     }
@@ -236,7 +222,7 @@ public class MainScreenTest {
 
     @Test
     public void grantedCameraPermissionAppliesTheToggle() {
-        giveFlash();
+        AppSession.giveFlash(app);
         final MainActivity activity = start();
         final ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(128, request.requestCode);
@@ -249,7 +235,7 @@ public class MainScreenTest {
 
     @Test
     public void refusedCameraPermissionSwitchesOff() {
-        giveFlash();
+        AppSession.giveFlash(app);
         final MainActivity activity = start();
         toggle(activity).performClick();
         idle();
@@ -261,7 +247,7 @@ public class MainScreenTest {
 
     @Test
     public void rationaleDialogAsksForThePermissionOnOk() {
-        giveFlash();
+        AppSession.giveFlash(app);
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(CAMERA, true);
         final MainActivity activity = start();
         assertNull(shadowOf(activity).getLastRequestedPermission());
@@ -274,7 +260,7 @@ public class MainScreenTest {
 
     @Test
     public void rationaleDialogCancelledRefusesThePermission() {
-        giveFlash();
+        AppSession.giveFlash(app);
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(CAMERA, true);
         final MainActivity activity = start();
         toggle(activity).setChecked(true);
