@@ -245,6 +245,9 @@ public class AppSession {
                 while ((line = in.readLine()) != null) {
                     input.add(line);
                 }
+                if (cli) {
+                    input.add("quit");
+                }
             } catch (IOException e) {
                 input.add("quit");
             }
