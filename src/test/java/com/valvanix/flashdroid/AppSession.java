@@ -203,7 +203,7 @@ public class AppSession {
 
     private static String property(String name, String fallback) {
         final String value = System.getProperty(name);
-        return value == null || value.isEmpty() || value.startsWith("${") ? fallback : value;
+        return value == null || value.isEmpty() ? fallback : value;
     }
 
     /** A back camera "0" with a flash unit (MainScreenTest's device too). */
