@@ -24,7 +24,7 @@ unpack() { # aar, classes dir
       -e 's#<attr format="[^"]*" name="(android:[^"]*)"/>#<attr name="\1"/>#g' \
       -e 's#<dimen name="([^"]*)">([0-9.]+%)</dimen>#<item name="\1" type="dimen" format="fraction">\2</item>#g' {} +
     ids=$(grep -rhoE '@\+id/[A-Za-z0-9_]+' "$dir/res" | sed 's#@+id/##' | sort -u || true)
-    { echo '<resources>'; for i in $ids; do echo "<item type=\"id\" name=\"$i\"/>"; done; echo '</resources>'; } > "$dir/res/values/aapt1-ids.xml" 2>/dev/null || true
+    { echo '<resources>'; for i in $ids; do echo "<item type=\"id\" name=\"$i\"/>"; done; echo '</resources>'; } 2>/dev/null > "$dir/res/values/aapt1-ids.xml" || true
   fi
 }
 while read -r a; do unpack "$a" "$OUT/classes"; done < "$AAR/main.list"
