@@ -96,16 +96,12 @@ public final class FirebaseAnalyticsRepo implements AnalyticsSink {
 
         final DelayedTask completeScreen = new DelayedTask(2, this);
 
-        // The pending screen is handed off only when both fields are set; otherwise only the empty
-        // screen_view below is logged.
+        // The pending screen is logged only when both fields are set; otherwise nothing is logged.
         if (localScreenParams != null && localScreenStartTime != null) {
-            completeScreen.run(localScreenParams, localScreenStartTime);
+            final Bundle params = completeScreen.run(localScreenParams, localScreenStartTime);
+            final zzfb measurement = this.firebaseAnalytics.a;
+            measurement.a(new o_2(measurement, null, "screen_view", params, false));
         }
-
-        final Bundle params = new Bundle();
-        final zzfb measurement = this.firebaseAnalytics.a;
-        // This screen_view is sent on every flush, carrying an empty bundle.
-        measurement.a(new o_2(measurement, null, "screen_view", params, false));
     }
 
     @Override

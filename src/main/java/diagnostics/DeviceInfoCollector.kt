@@ -196,10 +196,11 @@ class DeviceInfoCollector(
         // ACTION_BATTERY_CHANGED intent comes from system, BroadcastReceiver is not needed
         val chargeIntent = context.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
         val isCharging = if (chargeIntent != null) {
-            // Only USB and AC sources count as charging; any other plug value, including the -1
-            // default for a missing extra, reports false.
+            // Only USB, AC and wireless sources count as charging; any other plug value, including
+            // the -1 default for a missing extra, reports false.
             when (chargeIntent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1)) {
                 BatteryManager.BATTERY_PLUGGED_USB,
+                BatteryManager.BATTERY_PLUGGED_WIRELESS,
                 BatteryManager.BATTERY_PLUGGED_AC -> true
                 else -> false
             }

@@ -21,18 +21,18 @@ public final class DelayedTask {
     }
 
     /**
-     * Logs screen_view with the screen's params and the milliseconds spent on it, then clears the
-     * pending screen so that it is logged once.
+     * Returns the screen_view params: the screen's params and the milliseconds spent on it. It
+     * clears the pending screen so that it is logged once.
      */
-    public void run(Map<String, Object> screenParams, Long screenStartTime) {
+    public Bundle run(Map<String, Object> screenParams, Long screenStartTime) {
         FirebaseAnalyticsRepo repo = (FirebaseAnalyticsRepo) owner;
         Bundle params = new Bundle();
         for (Map.Entry<String, Object> entry : screenParams.entrySet()) {
             params.putString(entry.getKey(), String.valueOf(entry.getValue()));
         }
         params.putLong("engagement_time_msec", new Date().getTime() - screenStartTime);
-        repo.firebaseAnalytics.logEvent("screen_view", params);
         repo.screenParams = null;
         repo.screenStartTime = null;
+        return params;
     }
 }

@@ -3,7 +3,7 @@ package app.util.compat;
 
 public enum ConsentStatus
 {
-    UNSET('-'), TCF('1'), API('2'), MANIFEST('3'), INITIALIZATION('4');
+    UNSET('-'), TCF('1'), API('2'), MANIFEST('3'), INITIALIZATION('4'), REMOTE_DEFAULT('5');
 
     public final char symbol;
 

@@ -99,8 +99,10 @@ public abstract class ColorResolver {
             SystemBarsCompat.hideApi30(window);
         } else {
             View decorView = window.getDecorView();
-            // ORing into the current flags keeps the visibility bits already set.
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 1792);
+            // ORing into the current flags keeps the visibility bits already set; the layout bits
+            // (1792) come with those that hide the status and navigation bars.
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 1792
+                | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
     }
 

@@ -177,9 +177,9 @@ class TaggedHolder(@JvmField val kind: Int, @JvmField val target: Any?) : Result
 
     override fun onActivityResult(o: Any?) {
         val result = o as ResultData
-        // pollLast takes the most recently launched request, and removes it even when its fragment
-        // can no longer be found. With nothing pending, the result is logged and dropped.
-        val record = (target as FragmentActivityHost).launchedFragments.pollLast() as PendingActivityResult? ?: run {
+        // pollFirst takes the oldest launched request, and removes it even when its fragment can no
+        // longer be found. With nothing pending, the result is logged and dropped.
+        val record = (target as FragmentActivityHost).launchedFragments.pollFirst() as PendingActivityResult? ?: run {
             Log.w("FragmentManager", "No Activities were started for result for $this")
             return
         }
@@ -502,8 +502,8 @@ class TaggedHolder(@JvmField val kind: Int, @JvmField val target: Any?) : Result
             -30 -> ConsentStatus.TCF
             -20 -> ConsentStatus.API
             -10 -> ConsentStatus.MANIFEST
-            0 -> ConsentStatus.API
-            30 -> ConsentStatus.INITIALIZATION
+            0 -> ConsentStatus.INITIALIZATION
+            30 -> ConsentStatus.REMOTE_DEFAULT
             else -> ConsentStatus.UNSET
         }
         map.put(zzjk1, consentStatus)
@@ -517,13 +517,13 @@ class TaggedHolder(@JvmField val kind: Int, @JvmField val target: Any?) : Result
     }
 
     fun setMediaContent(content: MediaContent?) {
-        // Without a delegate the call returns silently. Both zzfe content and null clear the
+        // Without a delegate the call returns silently. zzfe content is passed on, null clears the
         // content, any other content is only logged, and RemoteException is logged but not
         // rethrown.
         val nativeAdView = (target as NativeAdView).q ?: return
         try {
             if (content is zzfe) {
-                nativeAdView.z4(null)
+                nativeAdView.z4(content)
             } else if (content == null) {
                 nativeAdView.z4(null)
             } else {

@@ -75,6 +75,7 @@ public class StartupTest {
         params.put("item", "about");
         listener.onProperties(params);
 
+        assertEquals(2, firebase.events.size());
         assertEquals("gp", firebase.userProperties.get("appFlavor"));
         assertEquals("gp", mixpanel.properties.superProperties.optString("appFlavor"));
         Bundle screen = firebase.events.get(0).params;

@@ -79,12 +79,8 @@ data class DeviceDiagnosticData(
         @param:Json(name = "activeNetworkTransportType") val activeNetworkTransportType: String? = null
     )
 
-    /**
-     * A plain class, unlike its siblings: no generated equals, hashCode, toString or copy, so two
-     * equal payloads compare unequal.
-     */
     @JsonClass(generateAdapter = true)
-    class Telephony(
+    data class Telephony(
         @param:Json(name = "operator") val operator: String? = null,
         @param:Json(name = "operatorName") val operatorName: String? = null,
         @param:Json(name = "serialNumber") val serialNumber: String? = null,
