@@ -2,11 +2,7 @@
 package com.google.firebase.analytics;
 
 import android.content.Context;
-import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.h_2;
-import com.google.android.gms.internal.measurement.k_2;
-import com.google.android.gms.internal.measurement.o_2;
 import com.google.android.gms.internal.measurement.zzfb;
 
 public final class FirebaseAnalytics {
@@ -21,18 +17,6 @@ public final class FirebaseAnalytics {
             instance = new FirebaseAnalytics();
         }
         return instance;
-    }
-
-    public void logEvent(String name, Bundle params) {
-        a.a(new o_2(a, null, name, params, false));
-    }
-
-    public void setUserId(String id) {
-        a.a(new k_2(a, id));
-    }
-
-    public void setUserProperty(String name, String value) {
-        a.a(new h_2(a, name, value));
     }
 
     public static final class Param {
