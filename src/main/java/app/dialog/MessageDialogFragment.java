@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.ResultReceiver;
 import android.text.Html;
+import android.text.InputType;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,6 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import app.diagnostics.InternalLog;
@@ -46,8 +46,8 @@ public final class MessageDialogFragment extends AppCompatDialogFragment impleme
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         Logger.debug("AppCompatMsgDialog", "onCreateDialog, savedInstanceState: " + bundle);
-        // -2 is BUTTON_NEGATIVE, so a cancel with no click reports a negative result.
-        this.resultCode = -2;
+        // A cancel with no click reports a negative result.
+        this.resultCode = DialogInterface.BUTTON_NEGATIVE;
         AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
         Bundle args = getArguments();
         if (args != null) {
@@ -71,9 +71,8 @@ public final class MessageDialogFragment extends AppCompatDialogFragment impleme
             // Type 0 has no buttons except an optional neutral one. Type 2 uses Yes/No captions,
             // while the other types use the framework OK and Cancel.
             if (type > 0) {
-                int positiveTextId = type == 2 ? R.string.btn_yes : 17039370;
+                int positiveTextId = type == 2 ? R.string.btn_yes : android.R.string.ok;
                 Context context = builder.getContext();
-                Context context2 = builder.getContext();
                 builder.setPositiveButton(context.getText(positiveTextId), this);
                 int currentType = this.dialogType;
                 // Only types 2, 3 and 5 get a negative button.
@@ -81,13 +80,12 @@ public final class MessageDialogFragment extends AppCompatDialogFragment impleme
                     if (currentType == 2) {
                         negativeTextId = R.string.btn_no;
                     }
-                    builder.setNegativeButton(context2.getText(negativeTextId), this);
+                    builder.setNegativeButton(context.getText(negativeTextId), this);
                 }
                 switch (this.dialogType) {
                     case 4:
                         TypedValue typedValue = new TypedValue();
-                        // 16843605 is android.R.attr.alertDialogIcon.
-                        context2.getTheme().resolveAttribute(16843605, typedValue, true);
+                        context.getTheme().resolveAttribute(android.R.attr.alertDialogIcon, typedValue, true);
                         builder.setIcon(typedValue.resourceId);
                         break;
                     case 5:
@@ -97,42 +95,25 @@ public final class MessageDialogFragment extends AppCompatDialogFragment impleme
                             layoutInflater = getLayoutInflater();
                         }
                         View content = layoutInflater.inflate(R.layout.msgdialog_input, null);
-                        content.getClass();
-                        View input = content.findViewById(R.id.txt_input);
-                        input.getClass();
-                        EditText editText = (EditText) input;
-                        this.inputField = editText;
+                        this.inputField = content.findViewById(R.id.txt_input);
                         int inputDialogType = this.dialogType;
-                        // Type 6 uses numeric input (2). The others use plain text (1), or
-                        // multi-line text (131073) when bundle_key_multiline is set.
+                        // Type 6 uses numeric input. The others use plain text, or multi-line text
+                        // when bundle_key_multiline is set.
                         if (inputDialogType != 6) {
                             if (args.getBoolean("bundle_key_multiline")) {
-                                TextView textView = this.inputField;
-                                textView.getClass();
-                                textView.setInputType(131073);
-                                EditText editText2 = this.inputField;
-                                editText2.getClass();
-                                editText2.setLines(5);
-                                EditText editText3 = this.inputField;
-                                editText3.getClass();
-                                editText3.setMaxLines(10);
+                                this.inputField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+                                this.inputField.setLines(5);
+                                this.inputField.setMaxLines(10);
                             } else {
-                                TextView textView2 = this.inputField;
-                                textView2.getClass();
-                                textView2.setInputType(1);
+                                this.inputField.setInputType(InputType.TYPE_CLASS_TEXT);
                             }
                         } else {
-                            editText.setInputType(2);
+                            this.inputField.setInputType(InputType.TYPE_CLASS_NUMBER);
                         }
                         if (ColorResolver.isNotEmpty(message)) {
-                            TextView textView3 = this.inputField;
-                            textView3.getClass();
-                            textView3.setText(message);
-                            EditText editText4 = this.inputField;
-                            editText4.getClass();
-                            message.getClass();
+                            this.inputField.setText(message);
                             // Places the cursor at the end of the prefilled text.
-                            editText4.setSelection(message.length());
+                            this.inputField.setSelection(message.length());
                         }
                         builder.setView(content);
                         break;
@@ -145,29 +126,17 @@ public final class MessageDialogFragment extends AppCompatDialogFragment impleme
                             layoutInflater2 = getLayoutInflater();
                         }
                         View spinnerContent = layoutInflater2.inflate(R.layout.msgdialog_input_multiple_choice, null);
-                        spinnerContent.getClass();
-                        View spinnerView = spinnerContent.findViewById(R.id.spinner_input);
-                        spinnerView.getClass();
-                        this.choiceSpinner = (Spinner) spinnerView;
+                        this.choiceSpinner = spinnerContent.findViewById(R.id.spinner_input);
                         // The display values and the ids are parallel arrays and must have the
                         // same length; a null values array throws here.
-                        ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext(), 17367048, Objects.requireNonNull(items));
-                        arrayAdapter.setDropDownViewResource(17367049);
-                        Spinner spinner = this.choiceSpinner;
-                        spinner.getClass();
-                        spinner.setAdapter(arrayAdapter);
+                        ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, Objects.requireNonNull(items));
+                        arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        this.choiceSpinner.setAdapter(arrayAdapter);
                         // When no id matches the default, the spinner stays on its first item.
                         if (ColorResolver.isNotEmpty(selectedId)) {
-                            String[] ids = this.choiceIds;
-                            ids.getClass();
-                            int length = ids.length;
-                            for (int index = 0; index < length; index++) {
-                                String[] currentIds = this.choiceIds;
-                                currentIds.getClass();
-                                if (Objects.equals(currentIds[index], selectedId)) {
-                                    Spinner spinner2 = this.choiceSpinner;
-                                    spinner2.getClass();
-                                    spinner2.setSelection(index);
+                            for (int index = 0; index < this.choiceIds.length; index++) {
+                                if (Objects.equals(this.choiceIds[index], selectedId)) {
+                                    this.choiceSpinner.setSelection(index);
                                     break;
                                 }
                             }
@@ -183,28 +152,18 @@ public final class MessageDialogFragment extends AppCompatDialogFragment impleme
                             layoutInflater3 = getLayoutInflater();
                         }
                         View listContent = layoutInflater3.inflate(R.layout.msgdialog_input_single_choice, null);
-                        listContent.getClass();
                         // -1 means no selection; in that case onClick returns a null string.
                         this.selectedIndex = -1;
-                        View listView0 = listContent.findViewById(R.id.input_list);
-                        listView0.getClass();
-                        ListView listView = (ListView) listView0;
+                        ListView listView = listContent.findViewById(R.id.input_list);
                         ArrayAdapter arrayAdapter2 = new ArrayAdapter(requireContext(), R.layout.simple_list_item_single_choice_left, Objects.requireNonNull(listItems));
                         listView.setAdapter(arrayAdapter2);
                         listView.setOnItemClickListener(new ListItemClickListener(this));
                         this.choiceList = listView;
                         if (ColorResolver.isNotEmpty(listSelectedId)) {
-                            String[] listIds = this.choiceIds;
-                            listIds.getClass();
-                            int listLength = listIds.length;
-                            for (int index = 0; index < listLength; index++) {
-                                String[] currentIds = this.choiceIds;
-                                currentIds.getClass();
-                                if (Objects.equals(currentIds[index], listSelectedId)) {
+                            for (int index = 0; index < this.choiceIds.length; index++) {
+                                if (Objects.equals(this.choiceIds[index], listSelectedId)) {
                                     this.selectedIndex = index;
-                                    ListView listView2 = this.choiceList;
-                                    listView2.getClass();
-                                    listView2.setSelection(index);
+                                    this.choiceList.setSelection(index);
                                     break;
                                 }
                             }
@@ -238,7 +197,7 @@ public final class MessageDialogFragment extends AppCompatDialogFragment impleme
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         dialogInterface.getClass();
-        // Reports a cancel as a click with the last result code, which defaults to -2.
+        // Reports a cancel as a click with the last result code, which defaults to BUTTON_NEGATIVE.
         onClick(dialogInterface, this.resultCode);
     }
 
@@ -247,30 +206,21 @@ public final class MessageDialogFragment extends AppCompatDialogFragment impleme
         this.resultCode = which;
         ResultReceiver receiver = this.resultReceiver;
         if (receiver != null) {
-            // -3 is neutral and -1 is positive; any other code is sent with an empty bundle.
-            if (which != -3) {
-                if (which != -1) {
+            // Any code other than neutral and positive is sent with an empty bundle.
+            if (which != DialogInterface.BUTTON_NEUTRAL) {
+                if (which != DialogInterface.BUTTON_POSITIVE) {
                     receiver.send(which, new Bundle());
                     return;
                 }
                 Bundle bundle = new Bundle();
                 int type = this.dialogType;
                 if (type == 5 || type == 6) {
-                    EditText editText = this.inputField;
-                    editText.getClass();
-                    bundle.putString("bundle_ret_key_input_string", editText.getText().toString());
-                    Context context = requireContext();
-                    View view = this.inputField;
-                    view.getClass();
-                    Object systemService = context.getSystemService("input_method");
+                    bundle.putString("bundle_ret_key_input_string", this.inputField.getText().toString());
                     // Hides the keyboard before the dialog closes, so it does not stay open over
                     // the screen below.
-                    systemService.getClass();
-                    ((InputMethodManager) systemService).hideSoftInputFromWindow(view.getWindowToken(), 0);
+                    ((InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.inputField.getWindowToken(), 0);
                 } else if (type == 7) {
-                    Spinner spinner = this.choiceSpinner;
-                    spinner.getClass();
-                    int selectedItemPosition = spinner.getSelectedItemPosition();
+                    int selectedItemPosition = this.choiceSpinner.getSelectedItemPosition();
                     String[] ids = this.choiceIds;
                     String selected = null;
                     if (ids != null) {
@@ -287,10 +237,10 @@ public final class MessageDialogFragment extends AppCompatDialogFragment impleme
                     }
                     bundle.putString("bundle_ret_key_input_string", selected);
                 }
-                receiver.send(-1, bundle);
+                receiver.send(DialogInterface.BUTTON_POSITIVE, bundle);
                 return;
             }
-            receiver.send(-3, new Bundle());
+            receiver.send(DialogInterface.BUTTON_NEUTRAL, new Bundle());
         }
     }
 }
