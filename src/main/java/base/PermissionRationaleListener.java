@@ -1,5 +1,6 @@
 package base;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -30,7 +31,7 @@ public final class PermissionRationaleListener extends ResultReceiver {
             return;
         }
         request.rationaleDialog = null;
-        if (resultCode == -1) {
+        if (resultCode == DialogInterface.BUTTON_POSITIVE) {
             ActivityCompat.requestPermissions(activity, request.permissions, REQUEST_CODE);
         } else {
             activity.permissionRequests.remove(REQUEST_CODE);

@@ -187,7 +187,7 @@ public final class CrashlyticsAnalyticsBridge implements NamedEventListener, Rec
     public void register(BreadcrumbReceiver receiver) {
         // Replaces any previous target, so only the last receiver registered gets events.
         this.target = receiver;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
@@ -208,7 +208,7 @@ public final class CrashlyticsAnalyticsBridge implements NamedEventListener, Rec
         if (view.getParent() != null) {
             // 8 is View.GONE. Views with no parent are not hidden, but the callback is notified
             // either way.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((ViewCallback) this.target).notifyChanged(0);
     }
@@ -224,7 +224,7 @@ public final class CrashlyticsAnalyticsBridge implements NamedEventListener, Rec
             sb.append("\" from thread ");
             sb.append(thread.getName());
             String message = sb.toString();
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message, null);
             }
             DragUtils.initSharedRepository();

@@ -1,5 +1,6 @@
 package app.lifecycle;
 
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.util.Log;
 
@@ -58,9 +59,7 @@ public final class ConfigBuilder implements Function1<Object, Object> {
                 Resources resources = (Resources) input;
                 resources.getClass();
                 boolean night = false;
-                // The night bits of uiMode sit under mask 48 (0x30), and only 32 (0x20) counts as
-                // night: 0x21 gives true, 0x11 gives false.
-                if ((resources.getConfiguration().uiMode & 48) == 32) {
+                if ((resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                     night = true;
                 }
 

@@ -185,7 +185,7 @@ public final class TaskRunnable implements Runnable {
                     String logLine = message.toString();
                     // Level 2 is Log.VERBOSE, so the line is printed only when verbose logging is
                     // on for this tag.
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", logLine, null);
                     }
 

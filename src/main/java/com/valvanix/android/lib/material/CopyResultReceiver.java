@@ -3,6 +3,7 @@ package com.valvanix.android.lib.material;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -49,8 +50,8 @@ public final class CopyResultReceiver extends ResultReceiver {
 
     @Override
     public final void onReceiveResult(int resultCode, @NonNull Bundle resultData) {
-        // Any result code other than -3 is ignored, so nothing is copied and no snackbar appears.
-        if (resultCode != -3) {
+        // Any result code other than BUTTON_NEUTRAL is ignored, so nothing is copied and no snackbar appears.
+        if (resultCode != DialogInterface.BUTTON_NEUTRAL) {
             return;
         }
 
