@@ -1,9 +1,9 @@
 // Stand-in for kotlin's UnsafeLazyImpl (internal): only the members ColorResolver's copied library code uses.
 package lazy;
 
-import functions.ValueFactory;
+import kotlin.jvm.functions.Function0;
 
 public final class UnsafeLazy extends LazyHolder {
-    public ValueFactory initializer;
+    public Function0 initializer;
     public Object value;
 }

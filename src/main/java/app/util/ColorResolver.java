@@ -38,18 +38,18 @@ import components.DependencySpec;
 import components.InterfaceKey;
 import components.QualifiedType;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import coroutines.DispatchFailure;
 import coroutines.FailedCompletion;
 import coroutines.Initializer;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import failures.Failures;
 
 import kotlin.jvm.functions.Function2;
-import functions.ValueFactory;
+import kotlin.jvm.functions.Function0;
 
 import futures.FutureListener;
 import futures.FutureWaiter;
@@ -66,7 +66,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import lazy.LazyHolder;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazy.PublicationLazy;
 import lazy.SynchronizedLazy;
 import lazy.UninitializedValue;
@@ -444,9 +444,9 @@ public abstract class ColorResolver {
 
     /**
      * Ordinal 0 gives a synchronized lazy, 1 a publication lazy, 2 an unsafe lazy. Any other
-     * ordinal throws NoWhenBranchException.
+     * ordinal throws NoWhenBranchMatchedException.
      */
-    public static LazyHolder createStrategy(LazyMode mode, ValueFactory factory) {
+    public static LazyHolder createStrategy(LazyThreadSafetyMode mode, Function0 factory) {
         UninitializedValue defaultLockStrategy = UninitializedValue.INSTANCE;
         int ordinal = mode.ordinal();
         if (ordinal != 0) {
@@ -458,7 +458,7 @@ public abstract class ColorResolver {
                     lazyVarImpl.value = defaultLockStrategy;
                     return lazyVarImpl;
                 }
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             PublicationLazy lazyVarImpl2 = new PublicationLazy();
             lazyVarImpl2.initializer = factory;
@@ -488,7 +488,7 @@ public abstract class ColorResolver {
 
     public abstract Context getHostContext();
 
-    public abstract Object loadData(ContinuationHandle continuation);
+    public abstract Object loadData(Continuation continuation);
 
     public abstract boolean matchesValue(ResolvableFuture recommendation, Object event, Object intent);
 
@@ -522,9 +522,9 @@ public abstract class ColorResolver {
 
     public abstract View getContentView();
 
-    public abstract Object fetchUri(Uri uri, ContinuationHandle continuation);
+    public abstract Object fetchUri(Uri uri, Continuation continuation);
 
-    public abstract Object handleUriEvent(Uri uri, InputEvent inputEvent, ContinuationHandle continuation);
+    public abstract Object handleUriEvent(Uri uri, InputEvent inputEvent, Continuation continuation);
 
     public abstract Object handleIntentResult(Intent data, int resultCode);
 
