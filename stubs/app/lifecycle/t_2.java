@@ -7,6 +7,6 @@ public final class t_2 {
     public final Object b = new Object();
     public boolean c;
 
-    public t_2(Executor executor, x8.a_2 reportFullyDrawn) {
+    public t_2(Executor executor, kotlin.jvm.functions.Function0 reportFullyDrawn) {
     }
 }

@@ -1,5 +1,7 @@
 package app.lifecycle;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Immutable pair of ints, both fixed at construction.
  */
@@ -7,7 +9,7 @@ public final class IntPair {
     public final int first;
     public final int second;
 
-    public IntPair(int first, int second, x8.l_2 callback) {
+    public IntPair(int first, int second, Function1 callback) {
         super();
         this.first = first;
         this.second = second;

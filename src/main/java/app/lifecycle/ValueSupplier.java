@@ -12,7 +12,9 @@ import app.lifecycle.k_2;
 import app.lifecycle.t_2;
 import app.lifecycle.z_2;
 
-public final class ValueSupplier implements x8.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSupplier implements Function0 {
     public final int kind;
     public final h.l_2 host;
 
@@ -22,12 +24,12 @@ public final class ValueSupplier implements x8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
             {
                 host.reportFullyDrawn();
-                return l8.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
             {
