@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
 
-import v5.t1_2;
+import androidx.core.os.BundleKt;
 
 /**
  * Builds the saved-state Bundle for handles. b marks that c holds restored state not yet handed
@@ -27,7 +27,7 @@ public final class v0_2 implements x1.c_2 {
 
     @Override
     public final Bundle a() {
-        Bundle bundle = t1_2.e(Arrays.copyOf(new l8.e_2[0], 0));
+        Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
         // Leftover restored state goes in first, so live handle state overwrites it on equal keys.
         Bundle pendingState = c;
         if (pendingState != null) {
@@ -52,7 +52,7 @@ public final class v0_2 implements x1.c_2 {
         // Registry state is added after c, so it wins on equal keys.
         if (!b) {
             Bundle state = a.b("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            Bundle defaultState = t1_2.e(Arrays.copyOf(new l8.e_2[0], 0));
+            Bundle defaultState = BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
             Bundle pendingState = c;
             if (pendingState != null) {
                 defaultState.putAll(pendingState);
