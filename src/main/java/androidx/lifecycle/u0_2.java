@@ -18,6 +18,8 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -78,7 +80,7 @@ public final class u0_2 implements Function0<Object> {
                     if (parameterStack != null) {
                         // get() reaches only the calling thread's stack. Other threads' stacks are
                         // not cleared here; only the ThreadLocal reference is dropped.
-                        m8.f_2 stack = (m8.f_2) parameterStack.get();
+                        kotlin.collections.ArrayDeque stack = (kotlin.collections.ArrayDeque) parameterStack.get();
                         if (stack != null) {
                             stack.clear();
                         }
@@ -139,7 +141,7 @@ public final class u0_2 implements Function0<Object> {
                 }
             case 6:
                 {
-                    y8.e_2 kotlinClass = y8.q_2.a((Class) captured);
+                    KClass kotlinClass = Reflection.getOrCreateKotlinClass((Class) captured);
                     x9_2 koin = ha.a_2.b;
                     // If no global container is set, result stays null unless aa.a_2.o throws.
                     if (koin != null) {
