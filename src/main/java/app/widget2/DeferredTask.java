@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import fragments.MessageLogger;
 
-import functions.ValueSupplier;
+import kotlin.jvm.functions.Function0;
 
 import injection.InjectionScope;
 
@@ -52,7 +52,7 @@ import validation.NamingChecks;
  * Deferred work selected by kind: 0 creates the instance of a single instance holder,
  * 1 offers copying a text, any other kind collects the alternative element names of a descriptor.
  */
-public final class DeferredTask implements ValueSupplier {
+public final class DeferredTask implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object argument;
@@ -64,7 +64,7 @@ public final class DeferredTask implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0: {

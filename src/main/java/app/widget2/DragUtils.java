@@ -12,10 +12,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import callbacks.ValueFactory;
 
-import checks.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.ads.x9_2;
 import com.google.android.gms.internal.measurement.x_2;
@@ -264,7 +264,7 @@ public abstract class DragUtils {
                 child.setTag(R.id.pooling_container_listener_holder_tag, holder);
             }
             ArrayList listeners = holder.listeners;
-            int lastIndex = Lists.lastIndex(listeners);
+            int lastIndex = CollectionsKt.getLastIndex(listeners);
             // The walk stops at the first descendant whose holder has any listener.
             if (-1 < lastIndex) {
                 InternalLog.unsupported();
@@ -381,7 +381,7 @@ public abstract class DragUtils {
         return builder.build();
     }
 
-    public static final ClassReference findClassReference(SerialDescriptor descriptor) {
+    public static final KClass findClassReference(SerialDescriptor descriptor) {
         if (descriptor instanceof WrappedDescriptor) {
             // Unwraps nested wrappers recursively. A descriptor that is not wrapped yields null.
             return findClassReference(((WrappedDescriptor) descriptor).original);

@@ -20,7 +20,7 @@ public final class SingleInstanceHolder {
         synchronized (this) {
             // Creation runs under this holder's lock, so concurrent callers create the instance at
             // most once.
-            task.get();
+            task.invoke();
         }
         // Null here only after the definition's factory returned null, since a failing factory
         // throws instead.

@@ -91,7 +91,7 @@ private class UseCaseHost(private val useCase: AboutAppUseCase) : BugReportHost 
 
     override fun sink(diag: DeviceDiagnosticData) {
         val fragment = useCase.fragment ?: return
-        DeferredTask(1, fragment, serializer.toJson(diag)).get()
+        DeferredTask(1, fragment, serializer.toJson(diag)).invoke()
     }
 }
 
