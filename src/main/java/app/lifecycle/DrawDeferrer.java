@@ -11,6 +11,8 @@ import java.util.concurrent.Executor;
 
 import app.lifecycle.t_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DrawDeferrer implements ViewTreeObserver.OnDrawListener, Runnable, Executor {
     public final h.l_2 activity;
     public final long deadline;
@@ -33,7 +35,7 @@ public final class DrawDeferrer implements ViewTreeObserver.OnDrawListener, Runn
         // Once drawing has been seen, a new draw is forced with invalidate() on the main thread or
         // postInvalidate() elsewhere; before that, the call waits for the next animation frame.
         if (drawn) {
-            if (y8.i.a(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 decorView.invalidate();
             } else {
                 decorView.postInvalidate();

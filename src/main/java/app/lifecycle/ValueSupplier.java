@@ -13,6 +13,7 @@ import app.lifecycle.t_2;
 import app.lifecycle.z_2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueSupplier implements Function0 {
     public final int kind;
@@ -65,7 +66,7 @@ public final class ValueSupplier implements Function0 {
                 if (Build.VERSION.SDK_INT >= 33) {
                     // On the main thread the observer is added directly; from any other thread,
                     // TaskRunnable kind 0 is posted to the main looper to add the same observer.
-                    if (y8.i.a(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         host.p.a((androidx.lifecycle.u_2) (owner, event) -> k_2.g(action, base, owner, event));
                     } else {
                         Looper mainLooper = Looper.getMainLooper();
