@@ -37,7 +37,7 @@ import androidx.lifecycle.j0_2;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.util.compat.p_2;
+import app.util.compat.SystemBarsInsetsListener;
 import app.util.ColorResolver;
 import messages.MessageUtil;
 import androidx.appcompat.app.ActionBar;
@@ -67,7 +67,7 @@ import screen.MediumTier;
 import screen.SmallTier;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.qv;
+import com.google.android.gms.internal.ads.MainLooperHandler;
 
 
 import androidx.core.view.ViewCompat;
@@ -97,7 +97,7 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
   public final Object appContextProvider;
 
   public boolean isLargeScreen;
-  public final qv uiHandler;
+  public final MainLooperHandler uiHandler;
   public FlashController flashController;
 
   public ToggleButton flashToggleButton;
@@ -117,7 +117,7 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
     analyticsTracker = KoinJavaComponent.inject(CompositeListener.class);
     deviceInfoProvider = KoinJavaComponent.inject(SinkPair.class);
     intentLauncherProvider = KoinJavaComponent.inject(IntentLauncher.class);
-    uiHandler = new qv(this, Looper.getMainLooper(), 3);
+    uiHandler = new MainLooperHandler(this, Looper.getMainLooper(), 3);
   }
 
   /**
@@ -284,7 +284,7 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
       final int sdk = Build.VERSION.SDK_INT;
       WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(false);
       final View mainLayout = findViewById(R.id.mainContainer);
-      final p_2 listener = new p_2(24);
+      final SystemBarsInsetsListener listener = new SystemBarsInsetsListener(24);
       ViewCompat.setOnApplyWindowInsetsListener(mainLayout, listener);
 
       // creazione controller flash
@@ -615,7 +615,7 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
       adView.d();
     }
 
-    final c.w_2 callback = new c.w_2(14, this);
+    final c.PermissionResultCallback callback = new c.PermissionResultCallback(14, this);
     // When the camera permission is already granted, the callback runs immediately and no request
     // is recorded under code 128.
     if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {

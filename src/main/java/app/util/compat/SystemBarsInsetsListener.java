@@ -10,10 +10,10 @@ import androidx.core.view.WindowInsetsCompat;
  * The app's window-insets listener (merged class, selected by kind; MainActivity uses kind 24):
  * pads the view by the system bars, so the screen is drawn edge to edge without content under them.
  */
-public final class p_2 implements OnApplyWindowInsetsListener {
+public final class SystemBarsInsetsListener implements OnApplyWindowInsetsListener {
     public final int kind;
 
-    public p_2(int kind) {
+    public SystemBarsInsetsListener(int kind) {
         this.kind = kind;
     }
 

@@ -8,11 +8,11 @@ import permissions.PermissionRequest;
  * The app's permission callback (merged class, selected by kind; MainActivity uses kind 14, the
  * camera permission).
  */
-public final class w_2 implements PermissionRequest.Callback {
+public final class PermissionResultCallback implements PermissionRequest.Callback {
     public final int kind;
     public final Object target;
 
-    public w_2(int kind, Object target) {
+    public PermissionResultCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -15,11 +15,11 @@ import flash.FlashController;
  * The app's main-looper Handler (merged class, selected by kind; only MainActivity's kind 3 is
  * used): the flash controller posts its blink loop on it and tells the screen the mode through it.
  */
-public final class qv extends Handler {
+public final class MainLooperHandler extends Handler {
     public final WeakReference<Object> owner;
     public final int kind;
 
-    public qv(Object owner, Looper looper, int kind) {
+    public MainLooperHandler(Object owner, Looper looper, int kind) {
         super(looper);
         this.owner = new WeakReference<>(owner);
         this.kind = kind;
