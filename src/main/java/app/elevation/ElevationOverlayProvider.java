@@ -3,7 +3,7 @@ package app.elevation;
 import android.content.Context;
 import android.util.TypedValue;
 
-import app.theme.ThemeAttributes;
+import com.google.android.material.resources.MaterialAttributes;
 
 import com.valvanix.flashdroid.R;
 
@@ -23,25 +23,25 @@ public final class ElevationOverlayProvider {
     public final int surfaceColor;
 
     public ElevationOverlayProvider(Context context) {
-        boolean enabled = ThemeAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        boolean enabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
         Integer resolveThemeAttribute = null;
         // A missing theme attribute leaves the matching color at 0, which is fully transparent
         // black.
-        TypedValue overlayValue = ThemeAttributes.resolve(context, R.attr.elevationOverlayColor);
+        TypedValue overlayValue = MaterialAttributes.resolve(context, R.attr.elevationOverlayColor);
         // A resource reference is resolved to its color, otherwise the raw value is the color
         Integer overlayColorValue = overlayValue != null
                 ? (overlayValue.resourceId != 0 ? context.getColor(overlayValue.resourceId) : overlayValue.data)
                 : null;
         int surface = 0;
         int overlay = overlayColorValue != null ? overlayColorValue.intValue() : 0;
-        TypedValue accentValue = ThemeAttributes.resolve(context, R.attr.elevationOverlayAccentColor);
+        TypedValue accentValue = MaterialAttributes.resolve(context, R.attr.elevationOverlayAccentColor);
         Integer accentColorValue = accentValue != null
                 ? (accentValue.resourceId != 0 ? context.getColor(accentValue.resourceId) : accentValue.data)
                 : null;
         int accent = accentColorValue != null ? accentColorValue.intValue() : 0;
         // The surface color follows the same rule: a resource reference goes through getColor, a
         // raw value is used as is, and a missing value becomes 0.
-        TypedValue surfaceValue = ThemeAttributes.resolve(context, R.attr.colorSurface);
+        TypedValue surfaceValue = MaterialAttributes.resolve(context, R.attr.colorSurface);
         if (surfaceValue != null) {
             resolveThemeAttribute = surfaceValue.resourceId != 0 ? context.getColor(surfaceValue.resourceId) : surfaceValue.data;
         }

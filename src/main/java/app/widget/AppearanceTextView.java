@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import app.theme.ThemeAttributes;
+import com.google.android.material.resources.MaterialAttributes;
 
 import com.valvanix.flashdroid.R;
 
@@ -23,7 +23,7 @@ public final class AppearanceTextView extends AppCompatTextView {
     super.setTextAppearance(context, resId);
 
     // The theme attribute defaults to true, so line height is applied unless a theme turns it off.
-    if (ThemeAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+    if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
       TypedArray a = context.getTheme().obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
       int lineHeight = resolveDimension(getContext(), a, R.styleable.MaterialTextAppearance_android_lineHeight, R.styleable.MaterialTextAppearance_lineHeight);
       a.recycle();
