@@ -2,6 +2,6 @@
 package b1;
 
 public class n_2 {
-    public void k(ma.a_2 level, String message) {
+    public void k(org.koin.core.logger.Level level, String message) {
     }
 }

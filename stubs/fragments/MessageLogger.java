@@ -2,6 +2,6 @@
 package fragments;
 
 public class MessageLogger {
-    public void log(logging.LogLevel level, String message) {
+    public void log(org.koin.core.logger.Level level, String message) {
     }
 }

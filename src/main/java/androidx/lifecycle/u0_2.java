@@ -22,6 +22,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import org.koin.core.error.NoDefinitionFoundException;
+import org.koin.core.logger.Level;
 import org.koin.java.KoinJavaComponent;
 
 /**
@@ -66,7 +67,7 @@ public final class u0_2 implements Function0<Object> {
                     sa.a_2 scope = (sa.a_2) captured;
                     x9_2 koin = scope.b;
                     b1.n_2 logger = (b1.n_2) koin.p;
-                    logger.k(ma.a_2.DEBUG, "|- (-) Scope - id:'_root_'");
+                    logger.k(Level.DEBUG, "|- (-) Scope - id:'_root_'");
                     LinkedHashSet callbacks = scope.d;
                     Iterator callbackIterator = callbacks.iterator();
                     if (callbackIterator.hasNext()) {

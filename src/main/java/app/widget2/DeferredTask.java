@@ -24,7 +24,7 @@ import functions.ValueSupplier;
 
 import injection.InjectionScope;
 
-import instances.CreationException;
+import org.koin.core.error.InstanceCreationException;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -33,9 +33,9 @@ import java.util.Map;
 import json.AlternativeNames;
 import json.JsonCodec;
 
-import logging.LogLevel;
+import org.koin.core.logger.Level;
 
-import params.ParameterList;
+import org.koin.core.parameter.ParametersHolder;
 
 import results.VoidResult;
 
@@ -76,12 +76,12 @@ public final class DeferredTask implements ValueSupplier {
                     if (instance == null) {
                         MessageLogger logger = (MessageLogger) context.q;
                         Definition definition = holder.definition;
-                        logger.log(LogLevel.DEBUG, "| (+) '" + definition + "'");
+                        logger.log(Level.DEBUG, "| (+) '" + definition + "'");
                         try {
-                            ParameterList parameters = (ParameterList) context.t;
+                            ParametersHolder parameters = (ParametersHolder) context.t;
                             // A missing parameter list is replaced by an empty one, so the factory
                             // never receives null.
-                            ParameterList params = parameters == null ? new ParameterList() : parameters;
+                            ParametersHolder params = parameters == null ? new ParametersHolder() : parameters;
                             instance = definition.factory.create((InjectionScope) context.r, params);
                         }
                         catch (Exception e) {
@@ -99,11 +99,11 @@ public final class DeferredTask implements ValueSupplier {
                             String trace = builder.append(Joining.joinToString(frames, "\n\t", null, null, null, 62)).toString();
                             String message = "* Instance creation error : could not create instance for '" + definition
                                     + "': " + trace;
-                            logger.log(LogLevel.ERROR, message);
+                            logger.log(Level.ERROR, message);
                             // The failure is logged with the trimmed trace before it is rethrown
                             // wrapped with the definition name. The holder's instance stays null,
                             // so a later call retries.
-                            throw new CreationException("Could not create instance for '" + definition + "'", e);
+                            throw new InstanceCreationException("Could not create instance for '" + definition + "'", e);
                         }
                         holder.instance = instance;
                     }
