@@ -24,8 +24,8 @@ import app.recycler.ChildBoundsCallback;
 import app.recycler.RecyclerLayoutParams;
 import app.scope.Provider;
 import app.service.DataService;
-import app.settings.AppSettings;
-import app.settings.SettingsProvider;
+import com.google.firebase.crashlytics.internal.settings.Settings;
+import com.google.firebase.crashlytics.internal.settings.SettingsProvider;
 import app.tasks.TaskContinuation;
 import app.ui.ViewCallback;
 import app.widget2.DragUtils;
@@ -166,7 +166,7 @@ public final class CrashlyticsAnalyticsBridge implements NamedEventListener, Rec
 
     @Override
     public Task then(Object obj) {
-        AppSettings settings = (AppSettings) obj;
+        Settings settings = (Settings) obj;
         FlowSource source = (FlowSource) this.target;
         // When settings are null, cached reports are left unsent, but a completed task is still
         // returned so the chain goes on.
