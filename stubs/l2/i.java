@@ -2,7 +2,7 @@
 package l2;
 
 public class i {
-    public i b(i2.c_2 priority) {
+    public i b(com.google.android.datatransport.Priority priority) {
         return this;
     }
 }

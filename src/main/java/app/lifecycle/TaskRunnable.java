@@ -7,6 +7,7 @@ import android.os.StrictMode;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.internal.ads.e3;
 import com.google.android.gms.internal.ads.q1_2;
@@ -208,7 +209,7 @@ public final class TaskRunnable implements Runnable {
             // released.
             try {
                 e3 transport = uploader.h;
-                i2.c_2 priority = i2.c_2.HIGHEST;
+                Priority priority = Priority.HIGHEST;
                 l2.i transportContext = ((l2.i) transport.q).b(priority);
                 l2.p_2.a().d.d(transportContext, 1);
             } catch (Exception ignored) {
