@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.base;
 
-import r.j_2;
+import androidx.collection.LruCache;
 
 /**
- * Passes 0 to the j_2 constructor.
+ * Passes 0 to the LruCache constructor.
  */
-public final class zam extends j_2 {
+public final class zam extends LruCache {
     protected zam() {
         super(0);
     }
