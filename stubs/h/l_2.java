@@ -7,7 +7,7 @@ package h;
 
 import android.content.Context;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelStore;
 
 import app.lifecycle.DrawDeferrer;
 
@@ -17,9 +17,9 @@ public abstract class l_2 extends app.lifecycle.k_2 {
     public Lazy v;
     public final ContextHelper q = new ContextHelper();
     public final DrawDeferrer u = new DrawDeferrer(this);
-    private final g1_2 viewModelStore = new g1_2();
+    private final ViewModelStore viewModelStore = new ViewModelStore();
 
-    public g1_2 b() {
+    public ViewModelStore b() {
         return viewModelStore;
     }
 

@@ -2,7 +2,7 @@
 package androidx.lifecycle;
 
 public final class t0_2 {
-    public static Object f(h1_2 owner) {
+    public static Object f(ViewModelStoreOwner owner) {
         return null;
     }
 }

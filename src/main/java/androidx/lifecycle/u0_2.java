@@ -47,7 +47,7 @@ public final class u0_2 implements Function0<Object> {
         Object captured = this.q;
         switch (kind) {
             case 0:
-                return t0_2.f((h1_2) captured);
+                return t0_2.f((ViewModelStoreOwner) captured);
             case 1:
                 {
                     c.z_2 source = (c.z_2) captured;

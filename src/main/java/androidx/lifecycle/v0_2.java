@@ -18,7 +18,7 @@ public final class v0_2 implements x1.c_2 {
     public final w0.c_2 a;
     public final l8.i d;
 
-    public v0_2(w0.c_2 registry, h1_2 owner) {
+    public v0_2(w0.c_2 registry, ViewModelStoreOwner owner) {
         this.a = registry;
         u0_2 supplier = new u0_2(0, owner);
         // The handle store is built from owner only on the first getValue().

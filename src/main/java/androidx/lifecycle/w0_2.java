@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import java.util.LinkedHashMap;
 
-public final class w0_2 extends c1_2 {
+public final class w0_2 extends ViewModel {
     /**
      * Insertion order is kept, so handles are saved in creation order.
      */

@@ -37,10 +37,10 @@ public final class LifecycleObserver implements androidx.lifecycle.u_2 {
                 h.l_2 activity = (h.l_2) target;
                 if (event == androidx.lifecycle.n_2.ON_DESTROY) {
                     activity.q.b = null;
-                    // activity.b().a() runs only when the destroy is not part of a configuration
+                    // activity.b().clear() runs only when the destroy is not part of a configuration
                     // change.
                     if (!activity.isChangingConfigurations()) {
-                        activity.b().a();
+                        activity.b().clear();
                     }
 
                     // The deferrer's posted callback and draw listener are removed so neither

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.SavedStateViewModelFactory;
 
 import app.lifecycle.k_2;
 import app.lifecycle.t_2;
@@ -53,7 +53,7 @@ public final class ValueSupplier implements x8.a_2 {
                     extras = null;
                 }
 
-                return new x0_2(application, host, extras);
+                return new SavedStateViewModelFactory(application, host, extras);
             }
             default:
             {

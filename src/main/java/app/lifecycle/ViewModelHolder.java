@@ -1,12 +1,12 @@
 package app.lifecycle;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelStore;
 
 public final class ViewModelHolder {
     /**
      * Null until assigned from outside; nothing here sets it.
      */
-    public g1_2 store;
+    public ViewModelStore store;
     public ViewModelHolder() {
     }
 }
