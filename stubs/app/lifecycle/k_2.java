@@ -2,11 +2,12 @@
 package app.lifecycle;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 public abstract class k_2 extends ComponentActivity {
     public final androidx.lifecycle.y p = new androidx.lifecycle.y();
 
-    public static void g(z_2 dispatcher, k_2 activity, androidx.lifecycle.w_2 owner, androidx.lifecycle.n_2 event) {
+    public static void g(OnBackPressedDispatcher dispatcher, k_2 activity, androidx.lifecycle.w_2 owner, androidx.lifecycle.n_2 event) {
     }
 
     public static void h(k_2 activity) {

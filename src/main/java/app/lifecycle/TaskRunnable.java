@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
 import app.lifecycle.k_2;
-import app.lifecycle.z_2;
+import androidx.activity.OnBackPressedDispatcher;
 import base.HostActivity;
 
 /**
@@ -51,7 +51,7 @@ public final class TaskRunnable implements Runnable {
         case 0:
         {
             k_2 activity = (h.l_2) this.target;
-            z_2 action = (z_2) this.arg;
+            OnBackPressedDispatcher action = (OnBackPressedDispatcher) this.arg;
             activity.p.a((androidx.lifecycle.u_2) (owner, event) -> k_2.g(action, activity, owner, event));
             break;
         }

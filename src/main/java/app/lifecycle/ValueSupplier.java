@@ -10,7 +10,7 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 
 import app.lifecycle.k_2;
 import app.lifecycle.t_2;
-import app.lifecycle.z_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 public final class ValueSupplier implements x8.a_2 {
     public final int kind;
@@ -58,7 +58,7 @@ public final class ValueSupplier implements x8.a_2 {
             default:
             {
                 k_2 base = host;
-                z_2 action = new z_2(new SwitchRunnable(host, 1));
+                OnBackPressedDispatcher action = new OnBackPressedDispatcher(new SwitchRunnable(host, 1));
                 // Below API 33 the action is returned with no observer attached.
                 if (Build.VERSION.SDK_INT >= 33) {
                     // On the main thread the observer is added directly; from any other thread,
