@@ -2,6 +2,8 @@ package androidx.lifecycle;
 
 import android.os.Bundle;
 
+import androidx.savedstate.SavedStateRegistry;
+
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
@@ -12,7 +14,7 @@ import v5.t1_2;
  * Builds the saved-state Bundle for handles. b marks that c holds restored state not yet handed
  * out.
  */
-public final class v0_2 implements x1.c_2 {
+public final class v0_2 implements SavedStateRegistry.SavedStateProvider {
     public boolean b;
     public Bundle c;
     public final w0.c_2 a;
@@ -26,7 +28,7 @@ public final class v0_2 implements x1.c_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle saveState() {
         Bundle bundle = t1_2.e(Arrays.copyOf(new l8.e_2[0], 0));
         // Leftover restored state goes in first, so live handle state overwrites it on equal keys.
         Bundle pendingState = c;
@@ -36,7 +38,7 @@ public final class v0_2 implements x1.c_2 {
 
         for (Map.Entry entry : (Set<Map.Entry>) ((w0_2) d.getValue()).b.entrySet()) {
             String key = (String) entry.getKey();
-            Bundle savedState = ((b1.j0_2) ((q0) entry.getValue()).a.u).a();
+            Bundle savedState = ((SavedStateRegistry.SavedStateProvider) ((q0) entry.getValue()).a.u).saveState();
             // Handles with empty state are left out of the bundle.
             if (!savedState.isEmpty()) {
                 bundle.putBundle(key, savedState);
