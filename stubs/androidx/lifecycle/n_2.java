@@ -4,14 +4,14 @@ package androidx.lifecycle;
 public enum n_2 {
     ON_START, ON_STOP, ON_DESTROY;
 
-    public final o_2 e() {
+    public final Lifecycle.State e() {
         switch (this) {
             case ON_START:
-                return o_2.STARTED;
+                return Lifecycle.State.STARTED;
             case ON_STOP:
-                return o_2.CREATED;
+                return Lifecycle.State.CREATED;
             default:
-                return o_2.DESTROYED;
+                return Lifecycle.State.DESTROYED;
         }
     }
 }

@@ -2,5 +2,5 @@
 package androidx.lifecycle;
 
 public interface u_2 {
-    void a(w_2 owner, n_2 event);
+    void a(LifecycleOwner owner, n_2 event);
 }

@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedDispatcher;
 public abstract class k_2 extends ComponentActivity {
     public final androidx.lifecycle.y p = new androidx.lifecycle.y();
 
-    public static void g(OnBackPressedDispatcher dispatcher, k_2 activity, androidx.lifecycle.w_2 owner, androidx.lifecycle.n_2 event) {
+    public static void g(OnBackPressedDispatcher dispatcher, k_2 activity, androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.n_2 event) {
     }
 
     public static void h(k_2 activity) {

@@ -14,7 +14,7 @@ public final class LifecycleObserver implements androidx.lifecycle.u_2 {
     }
 
     @Override
-    public final void a(androidx.lifecycle.w_2 owner, androidx.lifecycle.n_2 event) {
+    public final void a(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.n_2 event) {
         switch (this.kind) {
             case 0:
             {
