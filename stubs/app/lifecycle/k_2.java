@@ -5,9 +5,9 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 
 public abstract class k_2 extends ComponentActivity {
-    public final androidx.lifecycle.y p = new androidx.lifecycle.y();
+    public final androidx.lifecycle.LifecycleRegistry p = new androidx.lifecycle.LifecycleRegistry(this);
 
-    public static void g(OnBackPressedDispatcher dispatcher, k_2 activity, androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.n_2 event) {
+    public static void g(OnBackPressedDispatcher dispatcher, k_2 activity, androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
     }
 
     public static void h(k_2 activity) {

@@ -2,6 +2,8 @@ package androidx.lifecycle;
 
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle.Event;
+
 import q5.SwipeDismissBehavior;
 
 /**
@@ -13,7 +15,7 @@ public final class z0_2 implements Runnable {
     public final Object s;
     public boolean q;
 
-    public z0_2(y registry, n_2 event) {
+    public z0_2(LifecycleRegistry registry, Event event) {
         p = 0;
         this.r = registry;
         this.s = event;
@@ -25,7 +27,7 @@ public final class z0_2 implements Runnable {
             case 0:
                 // q makes the dispatch happen at most once, however often run() is called.
                 if (!q) {
-                    ((y) this.r).e((n_2) this.s);
+                    ((LifecycleRegistry) this.r).handleLifecycleEvent((Event) this.s);
                     q = true;
                 }
                 return;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
-public final class LifecycleObserver implements androidx.lifecycle.u_2 {
+public final class LifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final int kind;
     public final Object target;
 
@@ -14,14 +14,14 @@ public final class LifecycleObserver implements androidx.lifecycle.u_2 {
     }
 
     @Override
-    public final void a(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.n_2 event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
             {
                 Activity activity = (h.l_2) target;
                 // peekDecorView returns null rather than creating a decor view, so a window with
                 // no view yet is skipped.
-                if (event == androidx.lifecycle.n_2.ON_STOP) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
                     Window window = activity.getWindow();
                     if (window != null) {
                         View decorView = window.peekDecorView();
@@ -35,7 +35,7 @@ public final class LifecycleObserver implements androidx.lifecycle.u_2 {
             case 1:
             {
                 h.l_2 activity = (h.l_2) target;
-                if (event == androidx.lifecycle.n_2.ON_DESTROY) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
                     activity.q.b = null;
                     // activity.b().clear() runs only when the destroy is not part of a configuration
                     // change.
@@ -56,9 +56,9 @@ public final class LifecycleObserver implements androidx.lifecycle.u_2 {
             {
                 y1.a_2 holder = (y1.a_2) target;
                 // holder.h is true between ON_START and ON_STOP; other events leave it unchanged.
-                if (event == androidx.lifecycle.n_2.ON_START) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_START) {
                     holder.h = true;
-                } else if (event == androidx.lifecycle.n_2.ON_STOP) {
+                } else if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
                     holder.h = false;
                 }
                 break;

@@ -52,7 +52,7 @@ public final class TaskRunnable implements Runnable {
         {
             k_2 activity = (h.l_2) this.target;
             OnBackPressedDispatcher action = (OnBackPressedDispatcher) this.arg;
-            activity.p.a((androidx.lifecycle.u_2) (owner, event) -> k_2.g(action, activity, owner, event));
+            activity.p.addObserver((androidx.lifecycle.LifecycleEventObserver) (owner, event) -> k_2.g(action, activity, owner, event));
             break;
         }
         case 1:

@@ -64,7 +64,7 @@ public final class ValueSupplier implements x8.a_2 {
                     // On the main thread the observer is added directly; from any other thread,
                     // TaskRunnable kind 0 is posted to the main looper to add the same observer.
                     if (y8.i.a(Looper.myLooper(), Looper.getMainLooper())) {
-                        host.p.a((androidx.lifecycle.u_2) (owner, event) -> k_2.g(action, base, owner, event));
+                        host.p.addObserver((androidx.lifecycle.LifecycleEventObserver) (owner, event) -> k_2.g(action, base, owner, event));
                     } else {
                         Looper mainLooper = Looper.getMainLooper();
                         Handler handler = new Handler(mainLooper);
