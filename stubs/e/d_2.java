@@ -1,6 +1,8 @@
 // Stand-in for androidx.activity's ActivityResultRegistry.CallbackAndContract as R8 renamed it (a = callback).
 package e;
 
+import androidx.activity.result.ActivityResultCallback;
+
 public final class d_2 {
-    public b_2 a;
+    public ActivityResultCallback a;
 }

@@ -3,6 +3,9 @@ package app.lifecycle;
 import android.content.Intent;
 import android.content.IntentSender;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
+
 import app.lifecycle.j_2;
 
 public final class ResultDispatcher implements Runnable {
@@ -25,12 +28,12 @@ public final class ResultDispatcher implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0 -> {
-                Object result = ((f.a_2) this.payload).p;
+                Object result = ((ActivityResultContract.SynchronousResult) this.payload).getValue();
                 String key = (String) ((j_2) this.target).a.get(this.requestCode);
                 // A request code with no registered key is ignored.
                 if (key != null) {
                     e.d_2 entry = (e.d_2) ((j_2) this.target).e.get(key);
-                    e.b_2 callback = entry != null ? entry.a : null;
+                    ActivityResultCallback callback = entry != null ? entry.a : null;
 
                     // A live callback gets the result only if the key was still in d, so it is
                     // delivered at most once; otherwise the result is kept in f and the key is
@@ -38,7 +41,7 @@ public final class ResultDispatcher implements Runnable {
                     if (entry != null && callback != null) {
                         callback = entry.a;
                         if (((j_2) this.target).d.remove(key)) {
-                            callback.b(result);
+                            callback.onActivityResult(result);
                         }
                     } else {
                         ((j_2) this.target).g.remove(key);
