@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.lifecycle.Lifecycle.Event;
 
+import com.google.android.material.behavior.SwipeDismissBehavior.OnDismissListener;
+
 import q5.SwipeDismissBehavior;
 
 /**
@@ -42,9 +44,9 @@ public final class z0_2 implements Runnable {
                     if (dragHelper != null && dragHelper.f()) {
                         view.postOnAnimation(this);
                     } else if (q) {
-                        q5.c_2 listener = behavior.b;
+                        OnDismissListener listener = behavior.b;
                         if (listener != null) {
-                            listener.o(view);
+                            listener.onDismiss(view);
                         }
                     }
                     return;
