@@ -2,6 +2,8 @@ package androidx.lifecycle;
 
 import android.os.Bundle;
 
+import androidx.savedstate.SavedStateRegistry;
+
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
@@ -12,13 +14,13 @@ import androidx.core.os.BundleKt;
  * Builds the saved-state Bundle for handles. b marks that c holds restored state not yet handed
  * out.
  */
-public final class v0_2 implements x1.c_2 {
+public final class v0_2 implements SavedStateRegistry.SavedStateProvider {
     public boolean b;
     public Bundle c;
     public final w0.c_2 a;
     public final l8.i d;
 
-    public v0_2(w0.c_2 registry, h1_2 owner) {
+    public v0_2(w0.c_2 registry, ViewModelStoreOwner owner) {
         this.a = registry;
         u0_2 supplier = new u0_2(0, owner);
         // The handle store is built from owner only on the first getValue().
@@ -26,7 +28,7 @@ public final class v0_2 implements x1.c_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle saveState() {
         Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
         // Leftover restored state goes in first, so live handle state overwrites it on equal keys.
         Bundle pendingState = c;
@@ -36,7 +38,7 @@ public final class v0_2 implements x1.c_2 {
 
         for (Map.Entry entry : (Set<Map.Entry>) ((w0_2) d.getValue()).b.entrySet()) {
             String key = (String) entry.getKey();
-            Bundle savedState = ((b1.j0_2) ((q0) entry.getValue()).a.u).a();
+            Bundle savedState = ((SavedStateRegistry.SavedStateProvider) ((q0) entry.getValue()).a.u).saveState();
             // Handles with empty state are left out of the bundle.
             if (!savedState.isEmpty()) {
                 bundle.putBundle(key, savedState);

@@ -2,6 +2,10 @@ package androidx.lifecycle;
 
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle.Event;
+
+import com.google.android.material.behavior.SwipeDismissBehavior.OnDismissListener;
+
 import q5.SwipeDismissBehavior;
 
 /**
@@ -13,7 +17,7 @@ public final class z0_2 implements Runnable {
     public final Object s;
     public boolean q;
 
-    public z0_2(y registry, n_2 event) {
+    public z0_2(LifecycleRegistry registry, Event event) {
         p = 0;
         this.r = registry;
         this.s = event;
@@ -25,7 +29,7 @@ public final class z0_2 implements Runnable {
             case 0:
                 // q makes the dispatch happen at most once, however often run() is called.
                 if (!q) {
-                    ((y) this.r).e((n_2) this.s);
+                    ((LifecycleRegistry) this.r).handleLifecycleEvent((Event) this.s);
                     q = true;
                 }
                 return;
@@ -40,9 +44,9 @@ public final class z0_2 implements Runnable {
                     if (dragHelper != null && dragHelper.f()) {
                         view.postOnAnimation(this);
                     } else if (q) {
-                        q5.c_2 listener = behavior.b;
+                        OnDismissListener listener = behavior.b;
                         if (listener != null) {
-                            listener.o(view);
+                            listener.onDismiss(view);
                         }
                     }
                     return;

@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.SavedStateViewModelFactory;
 
 import app.lifecycle.k_2;
 import app.lifecycle.t_2;
-import app.lifecycle.z_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,18 +56,18 @@ public final class ValueSupplier implements Function0 {
                     extras = null;
                 }
 
-                return new x0_2(application, host, extras);
+                return new SavedStateViewModelFactory(application, host, extras);
             }
             default:
             {
                 k_2 base = host;
-                z_2 action = new z_2(new SwitchRunnable(host, 1));
+                OnBackPressedDispatcher action = new OnBackPressedDispatcher(new SwitchRunnable(host, 1));
                 // Below API 33 the action is returned with no observer attached.
                 if (Build.VERSION.SDK_INT >= 33) {
                     // On the main thread the observer is added directly; from any other thread,
                     // TaskRunnable kind 0 is posted to the main looper to add the same observer.
                     if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                        host.p.a((androidx.lifecycle.u_2) (owner, event) -> k_2.g(action, base, owner, event));
+                        host.p.addObserver((androidx.lifecycle.LifecycleEventObserver) (owner, event) -> k_2.g(action, base, owner, event));
                     } else {
                         Looper mainLooper = Looper.getMainLooper();
                         Handler handler = new Handler(mainLooper);
