@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library class (R8 name c.x_2), built by the copied lambda in androidx.lifecycle.u0_2 kind 1.
+// Stand-in for an unidentified library class (R8 name c.x_2), built by the copied lambda in androidx.lifecycle.KindSupplier kind 1.
 package c;
 
 public class x_2 {

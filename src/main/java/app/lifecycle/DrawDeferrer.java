@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.StartupRunnable;
 
 import java.util.concurrent.Executor;
 
@@ -41,7 +41,7 @@ public final class DrawDeferrer implements ViewTreeObserver.OnDrawListener, Runn
                 decorView.postInvalidate();
             }
         } else {
-            decorView.postOnAnimation(new j0_2(3, this));
+            decorView.postOnAnimation(new StartupRunnable(3, this));
         }
 
     }

@@ -33,7 +33,7 @@ import android.widget.Spinner;
 import android.widget.ToggleButton;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.StartupRunnable;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -320,7 +320,7 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
       getWindow().addFlags(128);
 
       // Runs the deferred task on the thread's Handler three seconds after creation.
-      new Handler().postDelayed(new j0_2(12, this), 3000);
+      new Handler().postDelayed(new StartupRunnable(12, this), 3000);
     } catch (Exception e1) {
       handleError(e1);
     }

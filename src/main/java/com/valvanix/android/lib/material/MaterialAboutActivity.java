@@ -27,7 +27,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.KindSupplier;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup;
@@ -81,7 +81,7 @@ public final class MaterialAboutActivity extends HostActivity
     private static final String TAG = "MaterialAboutActivity";
 
     public static final int DEFAULT_ID = 0;
-    public final Lazy lazyUseCase = LazyKt.lazy(new u0_2(4, this));
+    public final Lazy lazyUseCase = LazyKt.lazy(new KindSupplier(4, this));
 
     public final Pair aboutInfo = new Pair(ScreenName.ABOUT, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MaterialAboutActivity.class));
 
@@ -373,7 +373,7 @@ public final class MaterialAboutActivity extends HostActivity
          * dialog.
          */
         public void onVersionTappedRepeatedly() {
-            new u0_2(5, this).invoke();
+            new KindSupplier(5, this).invoke();
         }
 
         public void showWarningOnUiThread(String str) {

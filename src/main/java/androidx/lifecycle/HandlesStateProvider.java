@@ -14,15 +14,15 @@ import androidx.core.os.BundleKt;
  * Builds the saved-state Bundle for handles. b marks that c holds restored state not yet handed
  * out.
  */
-public final class v0_2 implements SavedStateRegistry.SavedStateProvider {
+public final class HandlesStateProvider implements SavedStateRegistry.SavedStateProvider {
     public boolean b;
     public Bundle c;
     public final w0.c_2 a;
     public final l8.i d;
 
-    public v0_2(w0.c_2 registry, ViewModelStoreOwner owner) {
+    public HandlesStateProvider(w0.c_2 registry, ViewModelStoreOwner owner) {
         this.a = registry;
-        u0_2 supplier = new u0_2(0, owner);
+        KindSupplier supplier = new KindSupplier(0, owner);
         // The handle store is built from owner only on the first getValue().
         d = new l8.i(supplier);
     }
@@ -36,7 +36,7 @@ public final class v0_2 implements SavedStateRegistry.SavedStateProvider {
             bundle.putAll(pendingState);
         }
 
-        for (Map.Entry entry : (Set<Map.Entry>) ((w0_2) d.getValue()).b.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) ((HandlesViewModel) d.getValue()).b.entrySet()) {
             String key = (String) entry.getKey();
             Bundle savedState = ((SavedStateRegistry.SavedStateProvider) ((q0) entry.getValue()).a.u).saveState();
             // Handles with empty state are left out of the bundle.
@@ -65,7 +65,7 @@ public final class v0_2 implements SavedStateRegistry.SavedStateProvider {
             c = defaultState;
             b = true;
             // Forces the lazy handle store to be created.
-            w0_2 handleStore = (w0_2) d.getValue();
+            HandlesViewModel handleStore = (HandlesViewModel) d.getValue();
         }
     }
 }

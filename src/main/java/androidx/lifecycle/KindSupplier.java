@@ -28,26 +28,26 @@ import org.koin.core.logger.Level;
 import org.koin.java.KoinJavaComponent;
 
 /**
- * One supplier whose work is picked by p; q holds the single value that branch reads and must be
- * of the type that branch casts it to.
+ * One supplier whose work is picked by kind; captured holds the single value that branch reads
+ * and must be of the type that branch casts it to.
  */
-public final class u0_2 implements Function0<Object> {
-    public final int p;
-    public final Object q;
+public final class KindSupplier implements Function0<Object> {
+    public final int kind;
+    public final Object captured;
 
-    public u0_2(int kind, Object captured) {
-        p = kind;
-        q = captured;
+    public KindSupplier(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
     }
 
     @Override
     public final Object invoke() {
-        int kind = this.p;
+        int kind = this.kind;
         int index = 0;
         // Branches that only have side effects return this unit value.
         Unit unit = Unit.INSTANCE;
         Object result = null;
-        Object captured = this.q;
+        Object captured = this.captured;
         switch (kind) {
             case 0:
                 return t0_2.f((ViewModelStoreOwner) captured);

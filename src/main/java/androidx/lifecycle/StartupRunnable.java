@@ -15,11 +15,11 @@ import com.valvanix.flashdroid.R;
  * ReportFullyDrawnExecutor step (run the pending action, then clear it), 12 is MainActivity's
  * start-up task (Google Play services check, then the banner ad).
  */
-public final class j0_2 implements Runnable {
+public final class StartupRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public j0_2(int kind, Object target) {
+    public StartupRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -3,7 +3,7 @@ package androidx.lifecycle;
 import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.Lifecycle.State;
 
-public final class x_2 {
+public final class ObserverWithState {
     public State a;
     public LifecycleEventObserver b;
 

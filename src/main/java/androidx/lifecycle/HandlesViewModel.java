@@ -2,13 +2,13 @@ package androidx.lifecycle;
 
 import java.util.LinkedHashMap;
 
-public final class w0_2 extends ViewModel {
+public final class HandlesViewModel extends ViewModel {
     /**
      * Insertion order is kept, so handles are saved in creation order.
      */
     public final LinkedHashMap b;
 
-    public w0_2() {
+    public HandlesViewModel() {
         b = new LinkedHashMap();
     }
 }

@@ -11,13 +11,13 @@ import q5.SwipeDismissBehavior;
 /**
  * p picks the mode: 0 dispatches one lifecycle event, 1 follows a swipe until it settles.
  */
-public final class z0_2 implements Runnable {
+public final class DispatchRunnable implements Runnable {
     public final int p;
     public final Object r;
     public final Object s;
     public boolean q;
 
-    public z0_2(LifecycleRegistry registry, Event event) {
+    public DispatchRunnable(LifecycleRegistry registry, Event event) {
         p = 0;
         this.r = registry;
         this.s = event;
@@ -54,7 +54,7 @@ public final class z0_2 implements Runnable {
         }
     }
 
-    public z0_2(SwipeDismissBehavior behavior, View view, boolean dismiss) {
+    public DispatchRunnable(SwipeDismissBehavior behavior, View view, boolean dismiss) {
         p = 1;
         this.s = behavior;
         this.r = view;
