@@ -170,7 +170,7 @@ public final class ComponentFactory implements Function2<Object, Object, Object>
                 // In test mode the shared AppConfigHolder instance is returned, so every caller
                 // gets the same object. Otherwise each call builds a fresh AppConfig with the
                 // main, IO and default scope settings.
-                return (bool != null ? bool.booleanValue() : false) ? (AppConfig) AppConfigHolder.holder$delegate.getValue() : new AppConfig(Dispatchers.getMain(), Dispatchers.getIO(), Dispatchers.getDefault());
+                return (bool != null ? bool.booleanValue() : false) ? AppConfigHolder.holder$delegate.getValue() : new AppConfig(Dispatchers.getMain(), Dispatchers.getIO(), Dispatchers.getDefault());
             case 9:
                 Scope componentContainer10 = (Scope) obj;
                 ParametersHolder arguments10 = (ParametersHolder) obj2;

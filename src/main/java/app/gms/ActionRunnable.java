@@ -86,7 +86,7 @@ public final class ActionRunnable implements Runnable {
                         ((SerialExecutor) target).workerRunningState = 4;
                         hasSetRunning = true;
                     }
-                    payload = (Runnable) ((SerialExecutor) target).queue.poll();
+                    payload = ((SerialExecutor) target).queue.poll();
                     if (payload == null) {
                         ((SerialExecutor) target).workerRunningState = 1;
                         break;

@@ -23,7 +23,7 @@ public final class ConnectRunnable implements Runnable {
     public final void run() {
         ClientConnectionCallbacks clientConnectionCallbacks = owner;
         Api.Client client = clientConnectionCallbacks.client;
-        zabq connection = (zabq) clientConnectionCallbacks.manager.y.get(clientConnectionCallbacks.apiKey);
+        zabq connection = clientConnectionCallbacks.manager.y.get(clientConnectionCallbacks.apiKey);
         // The connection may have been removed before this ran; then the report is ignored.
         if (connection == null) {
             return;

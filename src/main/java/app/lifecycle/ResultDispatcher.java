@@ -29,7 +29,7 @@ public final class ResultDispatcher implements Runnable {
         switch (this.kind) {
             case 0 -> {
                 Object result = ((ActivityResultContract.SynchronousResult) this.payload).getValue();
-                String key = (String) ((j_2) this.target).a.get(this.requestCode);
+                String key = ((j_2) this.target).a.get(this.requestCode);
                 // A request code with no registered key is ignored.
                 if (key != null) {
                     e.d_2 entry = (e.d_2) ((j_2) this.target).e.get(key);

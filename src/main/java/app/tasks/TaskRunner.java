@@ -30,7 +30,6 @@ import app.util.compat.BackgroundTask;
 import app.util.compat.ServiceRequestTask;
 import app.util.compat.ServiceTask;
 import app.util.compat.SessionTimer;
-import app.util.compat.TimeoutTask;
 import app.util.compat.TriggerJob;
 import app.util.compat.TriggerTask;
 import app.util.compat.UploadFilter;
@@ -433,7 +432,7 @@ public final class TaskRunner implements Runnable
                 if (!settings.D()) {
                     final SessionTimer timer = tracker.u;
                     timer.update(task.elapsed, false, false);
-                    ((TimeoutTask) timer.task).cancel();
+                    timer.task.cancel();
                 }
                 final long timestamp = task.timestamp;
                 zzic.m(log);

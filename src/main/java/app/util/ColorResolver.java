@@ -257,7 +257,7 @@ public abstract class ColorResolver {
             int noteProxyOpNoThrow;
             if (myUid2 == myUid && Objects.equals(packageName2, packageName)) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(AppOpsManager.class);
+                    AppOpsManager appOpsManager = context.getSystemService(AppOpsManager.class);
                     int callingUid = Binder.getCallingUid();
                     // App-op mode 0 means allowed. A missing AppOpsManager counts as mode 1, which
                     // yields -2.
@@ -269,10 +269,10 @@ public abstract class ColorResolver {
                         noteProxyOpNoThrow = appOpsManager != null ? appOpsManager.checkOpNoThrow(permissionToOp, myUid, opPackageName) : 1;
                     }
                 } else {
-                    noteProxyOpNoThrow = ((AppOpsManager) context.getSystemService(AppOpsManager.class)).noteProxyOpNoThrow(permissionToOp, packageName);
+                    noteProxyOpNoThrow = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(permissionToOp, packageName);
                 }
             } else {
-                noteProxyOpNoThrow = ((AppOpsManager) context.getSystemService(AppOpsManager.class)).noteProxyOpNoThrow(permissionToOp, packageName);
+                noteProxyOpNoThrow = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(permissionToOp, packageName);
             }
             if (noteProxyOpNoThrow != 0) {
                 return -2;

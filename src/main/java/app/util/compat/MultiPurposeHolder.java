@@ -517,7 +517,7 @@ public final class MultiPurposeHolder implements UploadCallback,
         Collections.sort(unpositioned, com.google.android.gms.internal.ads.g_2.t);
 
         for (int i2 = 0; i2 < unpositioned.size(); i2++) {
-            zzcx cue = ((zzanq) unpositioned.get(i2)).a;
+            zzcx cue = unpositioned.get(i2).a;
 
             zzcw cueBuilder = new zzcw(0);
             cueBuilder.a = cue.a;
@@ -659,7 +659,7 @@ public final class MultiPurposeHolder implements UploadCallback,
                         // A failed code is treated as backoff only when it appears in the
                         // comma-separated list read from configuration. Every other failure is
                         // final.
-                        if (Arrays.asList(((String) zzfy.u.a(null)).split(",")).contains(String.valueOf(responseCode))) {
+                        if (Arrays.asList(zzfy.u.a(null).split(",")).contains(String.valueOf(responseCode))) {
                             uploadStatus = zzlr.BACKOFF;
                         } else {
                             uploadStatus = zzlr.FAILURE;

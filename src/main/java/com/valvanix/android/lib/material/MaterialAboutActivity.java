@@ -285,8 +285,8 @@ public final class MaterialAboutActivity extends HostActivity
                             //
                             // title
                             //
-                            final String appName = (String)aboutAppUseCase.appName.getValue();
-                            final String versionName = (String)aboutAppUseCase.appVersion.getValue();
+                            final String appName = aboutAppUseCase.appName.getValue();
+                            final String versionName = aboutAppUseCase.appVersion.getValue();
 
                             {
                                 Preference preference = findPreference("pref_about_app_name");
@@ -399,8 +399,8 @@ public final class MaterialAboutActivity extends HostActivity
                 case "pref_about_feedback": {
                     AboutAppUseCase aboutAppUseCase = useCase;
                     final FragmentActivity activity = aboutAppUseCase.activity;
-                    final String appName = (String)aboutAppUseCase.appName.getValue();
-                    final String appVersion = (String)aboutAppUseCase.appVersion.getValue();
+                    final String appName = aboutAppUseCase.appName.getValue();
+                    final String appVersion = aboutAppUseCase.appVersion.getValue();
 
                     final IntentLauncher launcher = aboutAppUseCase.intentLauncher;
 
@@ -430,8 +430,8 @@ public final class MaterialAboutActivity extends HostActivity
                     String chooserTitle = activity.getString(R.string.intent_send_email_via);
                     String email = activity.getString(R.string.email_support_valvanix);
 
-                    final String appName = (String)aboutAppUseCase.appName.getValue();
-                    final String appVersion = (String)aboutAppUseCase.appVersion.getValue();
+                    final String appName = aboutAppUseCase.appName.getValue();
+                    final String appVersion = aboutAppUseCase.appVersion.getValue();
 
                     if (!launcher.sendEmail(activity, chooserTitle, email,
                         appName + " " + appVersion + " Translate", "")) {
