@@ -10,7 +10,7 @@ public class p_2 {
     }
 
     public static class Uploader {
-        public void d(i transportContext, int attemptNumber) {
+        public void d(com.google.android.datatransport.runtime.TransportContext transportContext, int attemptNumber) {
         }
     }
 }

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.internal.ads.e3;
 import com.google.android.gms.internal.ads.q1_2;
@@ -210,7 +211,7 @@ public final class TaskRunnable implements Runnable {
             try {
                 e3 transport = uploader.h;
                 Priority priority = Priority.HIGHEST;
-                l2.i transportContext = ((l2.i) transport.q).b(priority);
+                TransportContext transportContext = ((TransportContext) transport.q).withPriority(priority);
                 l2.p_2.a().d.d(transportContext, 1);
             } catch (Exception ignored) {
             }
