@@ -3,6 +3,6 @@ package m5;
 
 public class p_2 {
     public static final Object d = new Object();
-    public k6.a_2 a;
+    public com.google.firebase.inject.Deferred.DeferredHandler a;
     public Object b = d;
 }

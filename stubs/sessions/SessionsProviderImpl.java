@@ -2,5 +2,5 @@
 package sessions;
 
 public final class SessionsProviderImpl implements SessionsProvider {
-    public k6.b_2 repositoryProvider;
+    public com.google.firebase.inject.Provider repositoryProvider;
 }

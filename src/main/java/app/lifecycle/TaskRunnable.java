@@ -12,6 +12,8 @@ import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.internal.ads.e3;
 import com.google.android.gms.internal.ads.q1_2;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import java.util.Collections;
 import java.util.Map;
@@ -77,20 +79,20 @@ public final class TaskRunnable implements Runnable {
         case 3:
         {
             m5.p_2 provider = (m5.p_2) this.target;
-            k6.b_2 delegate = (k6.b_2) this.arg;
+            Provider delegate = (Provider) this.arg;
             // A delegate is installed only while provider.b equals m5.p_2.d; once it is set, later
             // calls take the error branch.
             if (provider.b == m5.p_2.d) {
-                k6.a_2 handler;
+                Deferred.DeferredHandler handler;
                 // The handler is taken and cleared under the lock but called after leaving it, so
-                // handler.d never runs while holding provider's monitor.
+                // handler.handle never runs while holding provider's monitor.
                 synchronized (provider) {
                     handler = provider.a;
                     provider.a = null;
                     provider.b = delegate;
                 }
 
-                handler.d(delegate);
+                handler.handle(delegate);
             } else {
                 aa.a_2.o("provide() can be called only once.");
             }
@@ -99,7 +101,7 @@ public final class TaskRunnable implements Runnable {
         case 4:
         {
             m5.n_2 providers = (m5.n_2) this.target;
-            k6.b_2 provider = (k6.b_2) this.arg;
+            Provider provider = (Provider) this.arg;
 
             // While providers.b is null, providers are queued unresolved; once b exists, each one
             // is resolved with get() and its value added.
