@@ -4,5 +4,5 @@ package components;
 public final class DependencySpec {
     public int injection;
     public int kind;
-    public QualifiedType interfaceType;
+    public com.google.firebase.components.Qualified interfaceType;
 }

@@ -2,10 +2,10 @@
 package components;
 
 public final class InterfaceKey {
-    public final QualifiedType type;
+    public final com.google.firebase.components.Qualified type;
     public final boolean set;
 
-    public InterfaceKey(QualifiedType type, boolean set) {
+    public InterfaceKey(com.google.firebase.components.Qualified type, boolean set) {
         this.type = type;
         this.set = set;
     }

@@ -36,7 +36,7 @@ import components.ComponentSpec;
 import components.DependencyException;
 import components.DependencySpec;
 import components.InterfaceKey;
-import components.QualifiedType;
+import com.google.firebase.components.Qualified;
 
 import kotlin.coroutines.Continuation;
 
@@ -305,7 +305,7 @@ public abstract class ColorResolver {
        for (Iterator it = arrayList.iterator(); it.hasNext(); ) {
             ComponentSpec component = (ComponentSpec) it.next();
             ComponentNode node = new ComponentNode(component);
-            for (QualifiedType providedInterface : (Set<QualifiedType>) component.providedInterfaces) {
+            for (Qualified providedInterface : (Set<Qualified>) component.providedInterfaces) {
                 // Type 0 is treated as a value component. The key's flag is its negation, so value
                 // and set providers of one interface land in separate buckets.
                 boolean isValue = component.type == 0;
