@@ -5,7 +5,7 @@ public final class ComponentSpecBuilder {
     public int type;
     public Object factory;
 
-    public ComponentSpecBuilder add(Requirement requirement) {
+    public ComponentSpecBuilder add(com.google.firebase.components.Dependency dependency) {
         return this;
     }
 

@@ -42,7 +42,7 @@ import pooling.ListenerHolder;
 import registry.ComponentSpec;
 import registry.ComponentSpecBuilder;
 import registry.NamedFactory;
-import registry.Requirement;
+import com.google.firebase.components.Dependency;
 
 import results.Failure;
 
@@ -376,7 +376,7 @@ public abstract class DragUtils {
         ComponentSpecBuilder builder = ComponentSpec.builder(LibraryVersion.class);
         builder.type = 1;
         // Context must be present before this factory can run.
-        builder.add(Requirement.required(Context.class));
+        builder.add(Dependency.required(Context.class));
         builder.factory = new NamedFactory(1, name, extractor);
         return builder.build();
     }
