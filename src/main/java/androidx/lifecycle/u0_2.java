@@ -68,8 +68,8 @@ public final class u0_2 implements Function0<Object> {
                     // Closes the root scope and drops its instances.
                     sa.a_2 scope = (sa.a_2) captured;
                     x9_2 koin = scope.b;
-                    b1.n_2 logger = (b1.n_2) koin.p;
-                    logger.k(Level.DEBUG, "|- (-) Scope - id:'_root_'");
+                    org.koin.core.logger.Logger logger = (org.koin.core.logger.Logger) koin.p;
+                    logger.log(Level.DEBUG, "|- (-) Scope - id:'_root_'");
                     LinkedHashSet callbacks = scope.d;
                     Iterator callbackIterator = callbacks.iterator();
                     if (callbackIterator.hasNext()) {

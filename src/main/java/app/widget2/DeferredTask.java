@@ -18,7 +18,7 @@ import messages.MessageUtil;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import fragments.MessageLogger;
+import org.koin.core.logger.Logger;
 
 import kotlin.jvm.functions.Function0;
 
@@ -74,7 +74,7 @@ public final class DeferredTask implements Function0 {
                     e3 context = (e3) this.argument;
                     Object instance = holder.instance;
                     if (instance == null) {
-                        MessageLogger logger = (MessageLogger) context.q;
+                        Logger logger = (Logger) context.q;
                         Definition definition = holder.definition;
                         logger.log(Level.DEBUG, "| (+) '" + definition + "'");
                         try {
