@@ -88,10 +88,10 @@ public final class u0_2 implements Function0<Object> {
                     }
                     scope.e = null;
                     qa.a_2 scopeRegistry = (qa.a_2) koin.r;
-                    b4.f_2 instanceRegistry = (b4.f_2) scopeRegistry.a.s;
+                    org.koin.core.registry.InstanceRegistry instanceRegistry = (org.koin.core.registry.InstanceRegistry) scopeRegistry.a.s;
                     // The values are copied into an array first, so the walk sees a fixed snapshot
                     // even if the concurrent map changes meanwhile.
-                    la.c_2[] factories = (la.c_2[]) ((ConcurrentHashMap) instanceRegistry.r).values().toArray(new la.c_2[0]);
+                    la.c_2[] factories = (la.c_2[]) ((ConcurrentHashMap) instanceRegistry.getInstances()).values().toArray(new la.c_2[0]);
                     ArrayList scopedFactories = new ArrayList<>();
                     int length = factories.length;
                     for (; index < length; index++) {
