@@ -5,6 +5,6 @@ public class Definition {
     public Factory factory;
 
     public interface Factory {
-        Object create(injection.InjectionScope scope, org.koin.core.parameter.ParametersHolder parameters);
+        Object create(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parameters);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Koin's ScopeRegistry as R8 named it (root = rootScope), for copied koin-android code.
 package scopes;
 
-import injection.InjectionScope;
+import org.koin.core.scope.Scope;
 
 public class ScopeTable {
-    public InjectionScope root;
+    public Scope root;
 }

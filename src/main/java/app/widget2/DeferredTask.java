@@ -22,7 +22,7 @@ import org.koin.core.logger.Logger;
 
 import kotlin.jvm.functions.Function0;
 
-import injection.InjectionScope;
+import org.koin.core.scope.Scope;
 
 import org.koin.core.error.InstanceCreationException;
 
@@ -82,7 +82,7 @@ public final class DeferredTask implements Function0 {
                             // A missing parameter list is replaced by an empty one, so the factory
                             // never receives null.
                             ParametersHolder params = parameters == null ? new ParametersHolder() : parameters;
-                            instance = definition.factory.create((InjectionScope) context.r, params);
+                            instance = definition.factory.create((Scope) context.r, params);
                         }
                         catch (Exception e) {
                             StringBuilder builder = new StringBuilder().append(e).append("\n\t");

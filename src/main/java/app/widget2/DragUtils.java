@@ -27,7 +27,7 @@ import descriptors.WrappedDescriptor;
 
 import app.diagnostics.InternalLog;
 
-import injection.InjectionScope;
+import org.koin.core.scope.Scope;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -430,7 +430,7 @@ public abstract class DragUtils {
         }
     }
 
-    public static final InjectionScope getRootScope(ComponentCallbacks callbacks) {
+    public static final Scope getRootScope(ComponentCallbacks callbacks) {
         x9_2 application = StartedApp.application;
         if (application != null) {
             return ((ScopeTable) application.r).root;
