@@ -46,7 +46,7 @@ import com.google.firebase.components.Dependency;
 
 import results.Failure;
 
-import scopes.ScopeTable;
+import org.koin.core.registry.ScopeRegistry;
 
 import sequences.SequenceIterator;
 
@@ -433,7 +433,7 @@ public abstract class DragUtils {
     public static final Scope getRootScope(ComponentCallbacks callbacks) {
         x9_2 application = StartedApp.application;
         if (application != null) {
-            return ((ScopeTable) application.r).root;
+            return ((ScopeRegistry) application.r).getRootScope();
         }
         // Reports the error before any root scope exists; this path does not reach a scope.
         InternalLog.stateError("KoinApplication has not been started");
