@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.e3;
 import com.valvanix.android.lib.material.CopyResultReceiver;
 import com.valvanix.android.lib.material.MaterialAboutActivity;
 
-import definitions.Definition;
+import org.koin.core.definition.BeanDefinition;
 
 import messages.MessageUtil;
 
@@ -75,14 +75,14 @@ public final class DeferredTask implements Function0 {
                     Object instance = holder.instance;
                     if (instance == null) {
                         Logger logger = (Logger) context.q;
-                        Definition definition = holder.definition;
+                        BeanDefinition definition = holder.definition;
                         logger.log(Level.DEBUG, "| (+) '" + definition + "'");
                         try {
                             ParametersHolder parameters = (ParametersHolder) context.t;
                             // A missing parameter list is replaced by an empty one, so the factory
                             // never receives null.
                             ParametersHolder params = parameters == null ? new ParametersHolder() : parameters;
-                            instance = definition.factory.create((Scope) context.r, params);
+                            instance = definition.getDefinition().invoke((Scope) context.r, params);
                         }
                         catch (Exception e) {
                             StringBuilder builder = new StringBuilder().append(e).append("\n\t");

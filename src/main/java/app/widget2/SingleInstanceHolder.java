@@ -4,14 +4,16 @@ import com.google.android.gms.internal.ads.e3;
 
 import app.diagnostics.InternalLog;
 
+import org.koin.core.definition.BeanDefinition;
+
 /**
  * Lazily creates one instance from its definition and keeps it for every later call.
  */
 public final class SingleInstanceHolder {
     public Object instance;
-    public final definitions.Definition definition;
+    public final BeanDefinition definition;
 
-    public SingleInstanceHolder(definitions.Definition beanDefinition) {
+    public SingleInstanceHolder(BeanDefinition beanDefinition) {
         this.definition = beanDefinition;
     }
 
