@@ -68,8 +68,8 @@ public final class KindSupplier implements Function0<Object> {
                     // Closes the root scope and drops its instances.
                     sa.a_2 scope = (sa.a_2) captured;
                     x9_2 koin = scope.b;
-                    b1.n_2 logger = (b1.n_2) koin.p;
-                    logger.k(Level.DEBUG, "|- (-) Scope - id:'_root_'");
+                    org.koin.core.logger.Logger logger = (org.koin.core.logger.Logger) koin.p;
+                    logger.log(Level.DEBUG, "|- (-) Scope - id:'_root_'");
                     LinkedHashSet callbacks = scope.d;
                     Iterator callbackIterator = callbacks.iterator();
                     if (callbackIterator.hasNext()) {
@@ -88,10 +88,10 @@ public final class KindSupplier implements Function0<Object> {
                     }
                     scope.e = null;
                     qa.a_2 scopeRegistry = (qa.a_2) koin.r;
-                    b4.f_2 instanceRegistry = (b4.f_2) scopeRegistry.a.s;
+                    org.koin.core.registry.InstanceRegistry instanceRegistry = (org.koin.core.registry.InstanceRegistry) scopeRegistry.a.s;
                     // The values are copied into an array first, so the walk sees a fixed snapshot
                     // even if the concurrent map changes meanwhile.
-                    la.c_2[] factories = (la.c_2[]) ((ConcurrentHashMap) instanceRegistry.r).values().toArray(new la.c_2[0]);
+                    la.c_2[] factories = (la.c_2[]) ((ConcurrentHashMap) instanceRegistry.getInstances()).values().toArray(new la.c_2[0]);
                     ArrayList scopedFactories = new ArrayList<>();
                     int length = factories.length;
                     for (; index < length; index++) {

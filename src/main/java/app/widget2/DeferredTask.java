@@ -12,17 +12,17 @@ import com.google.android.gms.internal.ads.e3;
 import com.valvanix.android.lib.material.CopyResultReceiver;
 import com.valvanix.android.lib.material.MaterialAboutActivity;
 
-import definitions.Definition;
+import org.koin.core.definition.BeanDefinition;
 
 import messages.MessageUtil;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import fragments.MessageLogger;
+import org.koin.core.logger.Logger;
 
 import kotlin.jvm.functions.Function0;
 
-import injection.InjectionScope;
+import org.koin.core.scope.Scope;
 
 import org.koin.core.error.InstanceCreationException;
 
@@ -74,15 +74,15 @@ public final class DeferredTask implements Function0 {
                     e3 context = (e3) this.argument;
                     Object instance = holder.instance;
                     if (instance == null) {
-                        MessageLogger logger = (MessageLogger) context.q;
-                        Definition definition = holder.definition;
+                        Logger logger = (Logger) context.q;
+                        BeanDefinition definition = holder.definition;
                         logger.log(Level.DEBUG, "| (+) '" + definition + "'");
                         try {
                             ParametersHolder parameters = (ParametersHolder) context.t;
                             // A missing parameter list is replaced by an empty one, so the factory
                             // never receives null.
                             ParametersHolder params = parameters == null ? new ParametersHolder() : parameters;
-                            instance = definition.factory.create((InjectionScope) context.r, params);
+                            instance = definition.getDefinition().invoke((Scope) context.r, params);
                         }
                         catch (Exception e) {
                             StringBuilder builder = new StringBuilder().append(e).append("\n\t");

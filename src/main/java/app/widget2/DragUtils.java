@@ -27,7 +27,7 @@ import descriptors.WrappedDescriptor;
 
 import app.diagnostics.InternalLog;
 
-import injection.InjectionScope;
+import org.koin.core.scope.Scope;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,11 +42,11 @@ import pooling.ListenerHolder;
 import registry.ComponentSpec;
 import registry.ComponentSpecBuilder;
 import registry.NamedFactory;
-import registry.Requirement;
+import com.google.firebase.components.Dependency;
 
 import results.Failure;
 
-import scopes.ScopeTable;
+import org.koin.core.registry.ScopeRegistry;
 
 import sequences.SequenceIterator;
 
@@ -376,7 +376,7 @@ public abstract class DragUtils {
         ComponentSpecBuilder builder = ComponentSpec.builder(LibraryVersion.class);
         builder.type = 1;
         // Context must be present before this factory can run.
-        builder.add(Requirement.required(Context.class));
+        builder.add(Dependency.required(Context.class));
         builder.factory = new NamedFactory(1, name, extractor);
         return builder.build();
     }
@@ -430,10 +430,10 @@ public abstract class DragUtils {
         }
     }
 
-    public static final InjectionScope getRootScope(ComponentCallbacks callbacks) {
+    public static final Scope getRootScope(ComponentCallbacks callbacks) {
         x9_2 application = StartedApp.application;
         if (application != null) {
-            return ((ScopeTable) application.r).root;
+            return ((ScopeRegistry) application.r).getRootScope();
         }
         // Reports the error before any root scope exists; this path does not reach a scope.
         InternalLog.stateError("KoinApplication has not been started");
