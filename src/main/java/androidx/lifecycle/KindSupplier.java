@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -91,7 +90,7 @@ public final class KindSupplier implements Function0<Object> {
                     org.koin.core.registry.InstanceRegistry instanceRegistry = (org.koin.core.registry.InstanceRegistry) scopeRegistry.a.s;
                     // The values are copied into an array first, so the walk sees a fixed snapshot
                     // even if the concurrent map changes meanwhile.
-                    la.c_2[] factories = (la.c_2[]) ((ConcurrentHashMap) instanceRegistry.getInstances()).values().toArray(new la.c_2[0]);
+                    la.c_2[] factories = instanceRegistry.getInstances().values().toArray(new la.c_2[0]);
                     ArrayList scopedFactories = new ArrayList<>();
                     int length = factories.length;
                     for (; index < length; index++) {
