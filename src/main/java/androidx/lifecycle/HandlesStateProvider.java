@@ -17,10 +17,10 @@ import androidx.core.os.BundleKt;
 public final class HandlesStateProvider implements SavedStateRegistry.SavedStateProvider {
     public boolean b;
     public Bundle c;
-    public final w0.c_2 a;
+    public final SavedStateRegistry a;
     public final l8.i d;
 
-    public HandlesStateProvider(w0.c_2 registry, ViewModelStoreOwner owner) {
+    public HandlesStateProvider(SavedStateRegistry registry, ViewModelStoreOwner owner) {
         this.a = registry;
         KindSupplier supplier = new KindSupplier(0, owner);
         // The handle store is built from owner only on the first getValue().
@@ -53,7 +53,7 @@ public final class HandlesStateProvider implements SavedStateRegistry.SavedState
     public final void b() {
         // Registry state is added after c, so it wins on equal keys.
         if (!b) {
-            Bundle state = a.b("androidx.lifecycle.internal.SavedStateHandlesProvider");
+            Bundle state = a.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
             Bundle defaultState = BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
             Bundle pendingState = c;
             if (pendingState != null) {
