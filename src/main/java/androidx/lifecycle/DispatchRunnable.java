@@ -2,6 +2,7 @@ package androidx.lifecycle;
 
 import android.view.View;
 
+import androidx.customview.widget.ViewDragHelper;
 import androidx.lifecycle.Lifecycle.Event;
 
 import com.google.android.material.behavior.SwipeDismissBehavior.OnDismissListener;
@@ -37,11 +38,11 @@ public final class DispatchRunnable implements Runnable {
                 {
                     View view = (View) this.r;
                     SwipeDismissBehavior behavior = (SwipeDismissBehavior) this.s;
-                    p0.b_2 dragHelper = behavior.a;
+                    ViewDragHelper dragHelper = behavior.a;
                     // Reposts itself every animation frame while the drag is still settling. The
                     // listener is told only once settling ends, and only when dismiss was
                     // requested.
-                    if (dragHelper != null && dragHelper.f()) {
+                    if (dragHelper != null && dragHelper.continueSettling(true)) {
                         view.postOnAnimation(this);
                     } else if (q) {
                         OnDismissListener listener = behavior.b;
