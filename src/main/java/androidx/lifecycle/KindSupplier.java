@@ -6,6 +6,7 @@ import com.valvanix.android.lib.material.MaterialAboutActivity;
 import app.analytics.CompositeListener;
 import app.logging.Logger;
 import about.AboutAppUseCase;
+import androidx.savedstate.SavedStateRegistryOwner;
 import app.diagnostics.report.BugReportJob;
 
 import java.util.ArrayList;
@@ -154,9 +155,9 @@ public final class KindSupplier implements Function0<Object> {
                 }
             default:
                 {
-                    // Every kind other than 0 to 6 lands here, so captured must then be an x1.d_2.
-                    x1.d_2 owner = (x1.d_2) captured;
-                    owner.getLifecycle().a(new x1.a_2(owner, 0));
+                    // Every kind other than 0 to 6 lands here, so captured must then be a SavedStateRegistryOwner.
+                    SavedStateRegistryOwner owner = (SavedStateRegistryOwner) captured;
+                    owner.getLifecycle().addObserver(new x1.a_2(owner, 0));
                     return unit;
                 }
         }
