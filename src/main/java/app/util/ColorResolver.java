@@ -19,9 +19,9 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 
-import actionmode.ActionModeHandle;
+import androidx.appcompat.view.ActionMode;
 
-import activity.BarLayoutParams;
+import androidx.appcompat.app.ActionBar.LayoutParams;
 import android.content.Context;
 
 import animation.AnimatedElement;
@@ -72,7 +72,7 @@ import lazy.SynchronizedLazy;
 import lazy.UninitializedValue;
 import lazy.UnsafeLazy;
 
-import modecallbacks.ModeCallback;
+import androidx.appcompat.view.ActionMode.Callback;
 
 import preferences.PreferenceKey;
 import preferences.PreferenceMap;
@@ -156,7 +156,7 @@ public abstract class ColorResolver {
     public void onStop() {
     }
 
-    public ActionModeHandle createActionModeCallback(ModeCallback callback) {
+    public ActionMode createActionModeCallback(Callback callback) {
         return null;
     }
 
@@ -472,7 +472,7 @@ public abstract class ColorResolver {
 
     public abstract void attachListener(SnackbarManager manager);
 
-    public abstract void bindView(View view, BarLayoutParams layoutParams);
+    public abstract void bindView(View view, LayoutParams layoutParams);
 
     public abstract boolean canMerge(ResolvableFuture recommendation, FutureListener thumbnail, FutureListener date);
 
