@@ -77,7 +77,7 @@ import androidx.appcompat.view.ActionMode.Callback;
 import preferences.PreferenceKey;
 import preferences.PreferenceMap;
 
-import results.ImmediateResult;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 
 import scopes.ScopeCoroutine;
 
@@ -168,7 +168,7 @@ public abstract class ColorResolver {
         return false;
     }
 
-    public ImmediateResult createNavigator(Context baseActivity, Object obj) {
+    public SynchronousResult createNavigator(Context baseActivity, Object obj) {
         return null;
     }
 
