@@ -74,7 +74,7 @@ import lazy.UnsafeLazy;
 
 import androidx.appcompat.view.ActionMode.Callback;
 
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences.Key;
 import preferences.PreferenceMap;
 
 import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
@@ -420,7 +420,7 @@ public abstract class ColorResolver {
      * Returns the stored value, or the given default when the key is absent or maps to null. Byte
      * arrays are returned as copies, so callers cannot change the stored array.
      */
-    public static final Object getCopiedValue(PreferenceMap preferences, PreferenceKey key, Serializable serializable) {
+    public static final Object getCopiedValue(PreferenceMap preferences, Key key, Serializable serializable) {
         Object obj = preferences.entries.get(key);
         if (obj instanceof byte[]) {
             byte[] bArr = (byte[]) obj;
