@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function0;
 
 import futures.FutureListener;
 import futures.FutureWaiter;
-import futures.ResolvableFuture;
+import androidx.concurrent.futures.AbstractResolvableFuture;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -474,9 +474,9 @@ public abstract class ColorResolver {
 
     public abstract void bindView(View view, LayoutParams layoutParams);
 
-    public abstract boolean canMerge(ResolvableFuture recommendation, FutureListener thumbnail, FutureListener date);
+    public abstract boolean canMerge(AbstractResolvableFuture recommendation, FutureListener thumbnail, FutureListener date);
 
-    public abstract boolean canMoveItem(ResolvableFuture recommendation, FutureWaiter from, FutureWaiter to);
+    public abstract boolean canMoveItem(AbstractResolvableFuture recommendation, FutureWaiter from, FutureWaiter to);
 
     public abstract void clearSelection();
 
@@ -490,7 +490,7 @@ public abstract class ColorResolver {
 
     public abstract Object loadData(Continuation continuation);
 
-    public abstract boolean matchesValue(ResolvableFuture recommendation, Object event, Object intent);
+    public abstract boolean matchesValue(AbstractResolvableFuture recommendation, Object event, Object intent);
 
     public abstract void onSelectionChanged(FutureWaiter previous, FutureWaiter current);
 
