@@ -34,7 +34,7 @@ import recreate.RecreationCallbacks;
 import recycler.ChangeAnimationListener;
 import recycler.ItemChange;
 import recycler.ItemChangeAnimator;
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Runnable whose action is chosen by kind; target and payload must match the types the chosen case
@@ -213,11 +213,11 @@ public final class ActionRunnable implements Runnable {
                     // in (back to origin, faded to 1).
                     final ItemChangeAnimator owner = c;
                     final ViewPropertyAnimator animation;
-                    final ArrayList<ItemHolder> moveAnimations = owner.changeAnimations;
+                    final ArrayList<ViewHolder> moveAnimations = owner.changeAnimations;
                     final long duration = owner.changeDuration;
-                    final ItemHolder holder = info.oldHolder;
+                    final ViewHolder holder = info.oldHolder;
                     final View viewHolder = holder == null ? null : holder.itemView;
-                    final ItemHolder holder2 = info.newHolder;
+                    final ViewHolder holder2 = info.newHolder;
                     final View newViewHolder = holder2 != null ? holder2.itemView : null;
                     if (viewHolder != null) {
                         animation = viewHolder.animate().setDuration(duration);
