@@ -19,9 +19,9 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 
-import actionmode.ActionModeHandle;
+import androidx.appcompat.view.ActionMode;
 
-import activity.BarLayoutParams;
+import androidx.appcompat.app.ActionBar.LayoutParams;
 import android.content.Context;
 
 import animation.AnimatedElement;
@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function0;
 
 import futures.FutureListener;
 import futures.FutureWaiter;
-import futures.ResolvableFuture;
+import androidx.concurrent.futures.AbstractResolvableFuture;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -72,12 +72,12 @@ import lazy.SynchronizedLazy;
 import lazy.UninitializedValue;
 import lazy.UnsafeLazy;
 
-import modecallbacks.ModeCallback;
+import androidx.appcompat.view.ActionMode.Callback;
 
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences.Key;
 import preferences.PreferenceMap;
 
-import results.ImmediateResult;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 
 import scopes.ScopeCoroutine;
 
@@ -156,7 +156,7 @@ public abstract class ColorResolver {
     public void onStop() {
     }
 
-    public ActionModeHandle createActionModeCallback(ModeCallback callback) {
+    public ActionMode createActionModeCallback(Callback callback) {
         return null;
     }
 
@@ -168,7 +168,7 @@ public abstract class ColorResolver {
         return false;
     }
 
-    public ImmediateResult createNavigator(Context baseActivity, Object obj) {
+    public SynchronousResult createNavigator(Context baseActivity, Object obj) {
         return null;
     }
 
@@ -420,7 +420,7 @@ public abstract class ColorResolver {
      * Returns the stored value, or the given default when the key is absent or maps to null. Byte
      * arrays are returned as copies, so callers cannot change the stored array.
      */
-    public static final Object getCopiedValue(PreferenceMap preferences, PreferenceKey key, Serializable serializable) {
+    public static final Object getCopiedValue(PreferenceMap preferences, Key key, Serializable serializable) {
         Object obj = preferences.entries.get(key);
         if (obj instanceof byte[]) {
             byte[] bArr = (byte[]) obj;
@@ -472,11 +472,11 @@ public abstract class ColorResolver {
 
     public abstract void attachListener(SnackbarManager manager);
 
-    public abstract void bindView(View view, BarLayoutParams layoutParams);
+    public abstract void bindView(View view, LayoutParams layoutParams);
 
-    public abstract boolean canMerge(ResolvableFuture recommendation, FutureListener thumbnail, FutureListener date);
+    public abstract boolean canMerge(AbstractResolvableFuture recommendation, FutureListener thumbnail, FutureListener date);
 
-    public abstract boolean canMoveItem(ResolvableFuture recommendation, FutureWaiter from, FutureWaiter to);
+    public abstract boolean canMoveItem(AbstractResolvableFuture recommendation, FutureWaiter from, FutureWaiter to);
 
     public abstract void clearSelection();
 
@@ -490,7 +490,7 @@ public abstract class ColorResolver {
 
     public abstract Object loadData(Continuation continuation);
 
-    public abstract boolean matchesValue(ResolvableFuture recommendation, Object event, Object intent);
+    public abstract boolean matchesValue(AbstractResolvableFuture recommendation, Object event, Object intent);
 
     public abstract void onSelectionChanged(FutureWaiter previous, FutureWaiter current);
 
