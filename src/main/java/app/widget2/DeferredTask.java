@@ -2,10 +2,10 @@ package app.widget2;
 
 import base.HostActivity;
 
-import checks.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.Joining;
-import collections.Maps;
+import kotlin.collections.MapsKt;
 import collections.NoEntries;
 
 import com.google.android.gms.internal.ads.e3;
@@ -37,14 +37,13 @@ import org.koin.core.logger.Level;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import serial.DescriptorKinds;
 import serial.SerialDescriptor;
 
 import app.serial.UnknownFieldException;
 
-import text.Checks;
 
 import validation.NamingChecks;
 
@@ -91,7 +90,7 @@ public final class DeferredTask implements Function0 {
                             // keep the frames up to the first reflection frame
                             for (StackTraceElement element : stackTrace) {
                                 String className = element.getClassName();
-                                if (Checks.startsWith(className, "sun.reflect")) {
+                                if (className.contains("sun.reflect")) {
                                     break;
                                 }
                                 frames.add(element);
@@ -107,7 +106,7 @@ public final class DeferredTask implements Function0 {
                         }
                         holder.instance = instance;
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     Fragment fragment = (MaterialAboutActivity.AboutFragment) this.owner;
@@ -142,11 +141,11 @@ public final class DeferredTask implements Function0 {
                             String[] aliases = alternativeNames.names();
                             if (aliases != null) {
                                 for (String alias : aliases) {
-                                    String str = ObjectUtils.areEqual(descriptor.kind(), DescriptorKinds.ENUM) ? "enum value" : "property";
+                                    String str = Intrinsics.areEqual(descriptor.kind(), DescriptorKinds.ENUM) ? "enum value" : "property";
                                     // The same alias on two elements is rejected, naming both
                                     // elements. The map's values are element indexes.
                                     if (names.containsKey(alias)) {
-                                        throw new UnknownFieldException("The suggested name '" + alias + "' for " + str + ' ' + descriptor.elementName(i) + " is already one of the names for " + str + ' ' + descriptor.elementName(((Number) Maps.getValue(alias, names)).intValue()) + " in " + descriptor);
+                                        throw new UnknownFieldException("The suggested name '" + alias + "' for " + str + ' ' + descriptor.elementName(i) + " is already one of the names for " + str + ' ' + descriptor.elementName(((Number) MapsKt.getValue(names, alias)).intValue()) + " in " + descriptor);
                                     }
                                     names.put(alias, i);
                                 }
