@@ -2,7 +2,6 @@ package app.version;
 
 import app.common.IndexedMessages;
 
-import com.google.android.gms.internal.measurement.x_2;
 
 public final class LibraryVersion {
     public final String libraryName;
@@ -17,8 +16,7 @@ public final class LibraryVersion {
         if (version != null) {
             this.version = version;
         } else {
-            x_2.n("Null version");
-            throw null;
+            throw new NullPointerException("Null version");
         }
     }
 

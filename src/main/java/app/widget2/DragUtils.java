@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.ads.x9_2;
-import com.google.android.gms.internal.measurement.x_2;
+import com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor;
 import com.valvanix.flashdroid.R;
 
 import coroutines.Continuations;
@@ -287,14 +287,14 @@ public abstract class DragUtils {
         if (value != null) {
             return;
         }
-        x_2.n(message);
+        throw new NullPointerException(message);
     }
 
     public static void checkValue(String message, Object value) {
         if (value != null) {
             return;
         }
-        x_2.n(message);
+        throw new NullPointerException(message);
     }
 
     public static final void checkBounds(long size, long offset, long byteCount) {
@@ -372,7 +372,7 @@ public abstract class DragUtils {
         }
     }
 
-    public static ComponentSpec versionComponent(String name, x_2 extractor) {
+    public static ComponentSpec versionComponent(String name, VersionExtractor extractor) {
         ComponentSpecBuilder builder = ComponentSpec.builder(LibraryVersion.class);
         builder.type = 1;
         // Context must be present before this factory can run.

@@ -1055,7 +1055,7 @@ public final class MultiPurposeHolder implements UploadCallback,
         if (backendName != null) {
             buffer = backendName;
         } else {
-            com.google.android.gms.internal.measurement.x_2.n("Null backendName");
+            throw new NullPointerException("Null backendName");
         }
     }
 

@@ -1,6 +1,5 @@
 package com.valvanix.android.lib.kore.diagnostics;
 
-import com.google.android.gms.internal.measurement.x_2;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -82,9 +81,9 @@ public final class DeviceDiagnosticDataJsonAdapter extends JsonAdapter {
             writer.endObject();
             return;
         }
-        // A null root value is not written; it goes to x_2.n, so nullable values must be wrapped
+        // A null root value is not written; it throws, so nullable values must be wrapped
         // in nullSafe before this adapter.
-        x_2.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     /**

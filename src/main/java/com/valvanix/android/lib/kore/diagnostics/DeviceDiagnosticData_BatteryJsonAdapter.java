@@ -1,6 +1,5 @@
 package com.valvanix.android.lib.kore.diagnostics;
 
-import com.google.android.gms.internal.measurement.x_2;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -40,8 +39,8 @@ public final class DeviceDiagnosticData_BatteryJsonAdapter extends JsonAdapter {
             writer.endObject();
             return;
         }
-        // Null Battery values go to x_2.n instead of writing JSON null.
-        x_2.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        // Null Battery values throw instead of being written as JSON null.
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     /**

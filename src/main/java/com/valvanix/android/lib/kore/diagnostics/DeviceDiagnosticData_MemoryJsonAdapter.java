@@ -1,6 +1,5 @@
 package com.valvanix.android.lib.kore.diagnostics;
 
-import com.google.android.gms.internal.measurement.x_2;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -42,8 +41,8 @@ public final class DeviceDiagnosticData_MemoryJsonAdapter extends JsonAdapter {
             writer.endObject();
             return;
         }
-        // Null Memory values go to x_2.n, as with every adapter here.
-        x_2.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        // Null Memory values throw, as with every adapter here.
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.valvanix.android.lib.kore.diagnostics;
 
-import com.google.android.gms.internal.measurement.x_2;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -37,8 +36,8 @@ public final class DeviceDiagnosticData_ScreenJsonAdapter extends JsonAdapter {
             writer.endObject();
             return;
         }
-        // Null Screen values go to x_2.n.
-        x_2.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        // Null Screen values throw.
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     /**

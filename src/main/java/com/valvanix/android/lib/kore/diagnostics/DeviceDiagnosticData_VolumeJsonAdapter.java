@@ -1,6 +1,5 @@
 package com.valvanix.android.lib.kore.diagnostics;
 
-import com.google.android.gms.internal.measurement.x_2;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -40,8 +39,8 @@ public final class DeviceDiagnosticData_VolumeJsonAdapter extends JsonAdapter {
             writer.endObject();
             return;
         }
-        // Null Volume values go to x_2.n.
-        x_2.n("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        // Null Volume values throw.
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     /**
