@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.util.Log;
 import android.view.View;
@@ -20,9 +21,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             View input = dialog.findViewById(R.id.txt_input);
             // Dialogs without a txt_input view are left alone.
             if (input != null) {
-                Object systemService = dialog.getContext().getSystemService("input_method");
-                systemService.getClass();
-                ((InputMethodManager) systemService).toggleSoftInputFromWindow(input.getApplicationWindowToken(), 2, 0);
+                ((InputMethodManager) dialog.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInputFromWindow(input.getApplicationWindowToken(), InputMethodManager.SHOW_FORCED, 0);
             }
         }
     }

@@ -2,7 +2,6 @@ package app.dialog;
 
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 /**
  * Records the tapped row so that a positive click can return its id.
@@ -16,12 +15,9 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        MessageDialogFragment messageDialogFragment = this.owner;
         // The index must be stored before the positive button is pressed, or onClick sends a null
         // selection.
-        messageDialogFragment.selectedIndex = position;
-        ListView listView = messageDialogFragment.choiceList;
-        listView.getClass();
-        listView.setSelection(position);
+        this.owner.selectedIndex = position;
+        this.owner.choiceList.setSelection(position);
     }
 }

@@ -2,6 +2,7 @@ package com.valvanix.flashdroid;
 
 import org.koin.java.KoinJavaComponent;
 
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -27,6 +28,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.AdapterView;
 import android.widget.Spinner;
@@ -317,7 +319,7 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
       controller.setMode(PreferenceManager.getDefaultSharedPreferences(modeContext)
         .getInt("flash_mode", 0));
       // mantieni lo schermo sempre acceso mentre la MainActivity è visibile
-      getWindow().addFlags(128);
+      getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
       // Runs the deferred task on the thread's Handler three seconds after creation.
       new Handler().postDelayed(new StartupRunnable(12, this), 3000);
@@ -455,7 +457,7 @@ public class MainActivity extends HostActivity implements View.OnClickListener, 
     // vero se è attivo almeno un servizio di accessibilità con feedback vocale
     boolean hasSpokenFeedback = false;
     if (mgr != null && mgr.isEnabled()) {
-      final Collection services = mgr.getEnabledAccessibilityServiceList(1);
+      final Collection services = mgr.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_SPOKEN);
       hasSpokenFeedback = services != null && !services.isEmpty();
     }
     @SuppressWarnings("checkstyle:LineLength") final Boolean usesScreenReader = hasSpokenFeedback;
